@@ -1,0 +1,99 @@
+package com.mimeza.goalcountdown.bean;
+
+/**
+ * Response envelope for the feedback call. Only ret_object is typed; ret_ticket and ret_data stay
+ * untyped Object and need converting before use.
+ */
+public class FeedBackBean {
+
+    private int ret_code;
+    private boolean ret_success;
+    private int ret_count;
+    private String ret_msg;
+    private Object ret_ticket;
+    private Object ret_data;
+    /**
+     * A single object here, unlike the list-typed ret_object in InfomationBean.
+     */
+    private RetObjectBean ret_object;
+
+    public int getRet_code() {
+        return ret_code;
+    }
+
+    public void setRet_code(int ret_code) {
+        this.ret_code = ret_code;
+    }
+
+    public boolean isRet_success() {
+        return ret_success;
+    }
+
+    public void setRet_success(boolean ret_success) {
+        this.ret_success = ret_success;
+    }
+
+    public int getRet_count() {
+        return ret_count;
+    }
+
+    public void setRet_count(int ret_count) {
+        this.ret_count = ret_count;
+    }
+
+    public String getRet_msg() {
+        return ret_msg;
+    }
+
+    public void setRet_msg(String ret_msg) {
+        this.ret_msg = ret_msg;
+    }
+
+    public Object getRet_ticket() {
+        return ret_ticket;
+    }
+
+    public void setRet_ticket(Object ret_ticket) {
+        this.ret_ticket = ret_ticket;
+    }
+
+    public Object getRet_data() {
+        return ret_data;
+    }
+
+    public void setRet_data(Object ret_data) {
+        this.ret_data = ret_data;
+    }
+
+    public RetObjectBean getRet_object() {
+        return ret_object;
+    }
+
+    public void setRet_object(RetObjectBean ret_object) {
+        this.ret_object = ret_object;
+    }
+
+    /**
+     * Fan counts are ints, so an unset count reads as 0 rather than null.
+     */
+    public static class RetObjectBean {
+        private int totalFansNum;
+        private int addFansNum;
+
+        public int getTotalFansNum() {
+            return totalFansNum;
+        }
+
+        public void setTotalFansNum(int totalFansNum) {
+            this.totalFansNum = totalFansNum;
+        }
+
+        public int getAddFansNum() {
+            return addFansNum;
+        }
+
+        public void setAddFansNum(int addFansNum) {
+            this.addFansNum = addFansNum;
+        }
+    }
+}

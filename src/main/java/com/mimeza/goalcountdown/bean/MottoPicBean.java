@@ -1,0 +1,128 @@
+package com.mimeza.goalcountdown.bean;
+
+import java.util.List;
+
+/**
+ * Envelope whose payload is the ret_data list. ret_object stays untyped.
+ */
+public class MottoPicBean {
+
+    private int ret_code;
+    private boolean ret_success;
+    private int ret_count;
+    private String ret_msg;
+    private Object ret_ticket;
+    private Object ret_object;
+    private List<RetDataBean> ret_data;
+
+    public int getRet_code() {
+        return ret_code;
+    }
+
+    public void setRet_code(int ret_code) {
+        this.ret_code = ret_code;
+    }
+
+    public boolean isRet_success() {
+        return ret_success;
+    }
+
+    public void setRet_success(boolean ret_success) {
+        this.ret_success = ret_success;
+    }
+
+    public int getRet_count() {
+        return ret_count;
+    }
+
+    public void setRet_count(int ret_count) {
+        this.ret_count = ret_count;
+    }
+
+    public String getRet_msg() {
+        return ret_msg;
+    }
+
+    public void setRet_msg(String ret_msg) {
+        this.ret_msg = ret_msg;
+    }
+
+    public Object getRet_ticket() {
+        return ret_ticket;
+    }
+
+    public void setRet_ticket(Object ret_ticket) {
+        this.ret_ticket = ret_ticket;
+    }
+
+    public Object getRet_object() {
+        return ret_object;
+    }
+
+    public void setRet_object(Object ret_object) {
+        this.ret_object = ret_object;
+    }
+
+    public List<RetDataBean> getRet_data() {
+        return ret_data;
+    }
+
+    public void setRet_data(List<RetDataBean> ret_data) {
+        this.ret_data = ret_data;
+    }
+
+    public static class RetDataBean {
+
+        private int Mid;
+        private String Src;
+        private int Type;
+        /**
+         * IsVip is an int, not a boolean, so test it against a number.
+         */
+        private int IsVip;
+        /**
+         * Time is kept as a raw String; nothing here parses it.
+         */
+        private String Time;
+
+        public int getMid() {
+            return Mid;
+        }
+
+        public void setMid(int Mid) {
+            this.Mid = Mid;
+        }
+
+        public String getSrc() {
+            return Src;
+        }
+
+        public void setSrc(String Src) {
+            this.Src = Src;
+        }
+
+        public int getType() {
+            return Type;
+        }
+
+        public void setType(int Type) {
+            this.Type = Type;
+        }
+
+        public int getIsVip() {
+            return IsVip;
+        }
+
+        public void setIsVip(int IsVip) {
+            this.IsVip = IsVip;
+        }
+
+        public String getTime() {
+            return Time;
+        }
+
+        public void setTime(String Time) {
+            this.Time = Time;
+        }
+    }
+}
