@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimeza.goalcountdown.R;
 
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 /**
  * View holder for R.layout.classify_activity, with no bindable variables. Get instances from

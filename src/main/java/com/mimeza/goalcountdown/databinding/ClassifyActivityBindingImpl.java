@@ -55,7 +55,7 @@ public class ClassifyActivityBindingImpl extends ClassifyActivityBinding {
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (fast.com.cqzxkj.mygoal.tags.TagFlowLayout) bindings[8]
+            , (fast.com.mimeza.mygoal.tags.TagFlowLayout) bindings[8]
             );
         // This root must stay a LinearLayout, or the cast throws on inflation.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.databinding.ChoseVoiceItemBinding;
 
-import fast.com.mimeza.mygoal.FastAdapter;
+import com.mimeza.goalcountdown.widget.FastAdapter;
 
 import java.util.ArrayList;
 

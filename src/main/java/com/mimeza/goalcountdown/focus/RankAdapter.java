@@ -23,7 +23,7 @@ import com.mimeza.goalcountdown.bean.CommonRetBean;
 import com.mimeza.goalcountdown.bean.RankBean;
 import com.mimeza.goalcountdown.databinding.RankItemBinding;
 
-import fast.com.mimeza.mygoal.FastAdapter;
+import com.mimeza.goalcountdown.widget.FastAdapter;
 import fast.com.mimeza.mygoal.OtherInfoActivity;
 
 import java.util.ArrayList;

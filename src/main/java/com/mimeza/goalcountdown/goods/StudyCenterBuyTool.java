@@ -33,9 +33,9 @@ import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.my.PayActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import fast.com.cqzxkj.mygoal.tags.FlowLayout;
-import fast.com.cqzxkj.mygoal.tags.TagAdapter;
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.tags.FlowLayout;
+import fast.com.mimeza.mygoal.tags.TagAdapter;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

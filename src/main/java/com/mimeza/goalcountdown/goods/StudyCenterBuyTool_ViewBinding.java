@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.mimeza.goalcountdown.R;
 
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 /**
  * Binds StudyCenterBuyTool's layout views to its fields and sends four buttons' clicks to its

@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
-import com.mimeza.goalcountdown.MainApplication;
+import fast.com.mimeza.mygoal.MygoalApplication;
 import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
@@ -829,7 +829,7 @@ public class HomeFragment extends FastFragment {
         // A localNum of -1 streams the remote video through the caching proxy. The values 0 and 1
         // play videos bundled with the app, and any other value sets no source.
         if (mainBgBean.getLocalNum()==-1){
-            proxy = MainApplication.getProxy(getMyActivity().getApplicationContext());
+            proxy = MygoalApplication.getProxy(getMyActivity().getApplicationContext());
              proxyUrl = proxy.getProxyUrl(mainBgBean.getVideoUrl());
             videoView.setVideoPath(proxyUrl);
         }else if (mainBgBean.getLocalNum()==0){

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.MainActivity;
-import com.mimeza.goalcountdown.MainApplication;
+import fast.com.mimeza.mygoal.MygoalApplication;
 import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
@@ -92,7 +92,7 @@ public class AnimalWallFragment extends FastFragment {
                         promptDialog.showLoading("加载中");
                         // Remote clips play through the caching proxy. The background is applied
                         // only from onPrepared, so a clip that never prepares is never saved.
-                        proxy = MainApplication.getProxy(getMyActivity().getApplicationContext());
+                        proxy = MygoalApplication.getProxy(getMyActivity().getApplicationContext());
                         proxyUrl = proxy.getProxyUrl(ConfigManager.getInstance().getBaseUrl()+mData.get(position).getVideo());
                         _binding.videoView.setVideoPath(proxyUrl);
                         _binding.videoView.setOnPreparedListener(new 

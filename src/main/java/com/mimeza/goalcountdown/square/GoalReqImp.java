@@ -16,7 +16,7 @@ import com.minelio.fast.Tool;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.MainActivity;
-import com.mimeza.goalcountdown.MainApplication;
+import fast.com.mimeza.mygoal.MygoalApplication;
 import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
@@ -202,7 +202,7 @@ public class GoalReqImp implements IGoalReq {
     @Override
     public void CachVideo(CachCall cachCall, Context context) {
         // Passes the application's proxy cache server to cachCall.
-        cachCall.getHttpProxyCacheServer(MainApplication.getProxy(context));
+        cachCall.getHttpProxyCacheServer(MygoalApplication.getProxy(context));
     }
 
     @Override

@@ -29,11 +29,11 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import fast.com.cqzxkj.mygoal.bean.GoalListBean;
-import fast.com.cqzxkj.mygoal.bean.HotSearchBean;
-import fast.com.cqzxkj.mygoal.tags.FlowLayout;
-import fast.com.cqzxkj.mygoal.tags.TagAdapter;
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.bean.GoalListBean;
+import fast.com.mimeza.mygoal.bean.HotSearchBean;
+import fast.com.mimeza.mygoal.tags.FlowLayout;
+import fast.com.mimeza.mygoal.tags.TagAdapter;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

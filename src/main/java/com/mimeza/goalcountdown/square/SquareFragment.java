@@ -28,7 +28,7 @@ import com.mimeza.goalcountdown.teamGoal.GoalSelectTool;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import fast.com.cqzxkj.mygoal.GoalManager;
+import fast.com.mimeza.mygoal.GoalManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import fast.com.mimeza.mygoal.FastAdapter;
+import com.mimeza.goalcountdown.widget.FastAdapter;
 import fast.com.mimeza.mygoal.GoalContentActivity;
 import fast.com.mimeza.mygoal.GoalManager;
 import fast.com.mimeza.mygoal.GoalSignActivity;

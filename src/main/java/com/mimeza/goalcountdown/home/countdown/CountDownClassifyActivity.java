@@ -26,9 +26,9 @@ import com.mimeza.goalcountdown.databinding.ClassifyActivityBinding;
 import com.mimeza.goalcountdown.home.HomeAddCountDownActivity;
 import com.google.gson.Gson;
 
-import fast.com.cqzxkj.mygoal.tags.FlowLayout;
-import fast.com.cqzxkj.mygoal.tags.TagAdapter;
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.tags.FlowLayout;
+import fast.com.mimeza.mygoal.tags.TagAdapter;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.mimeza.goalcountdown.R;
 
-import fast.com.cqzxkj.mygoal.tags.FlowLayout;
-import fast.com.cqzxkj.mygoal.tags.TagAdapter;
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.tags.FlowLayout;
+import fast.com.mimeza.mygoal.tags.TagAdapter;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

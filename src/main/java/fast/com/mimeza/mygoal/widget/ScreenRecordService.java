@@ -1,4 +1,4 @@
-package fast.com.cqzxkj.mygoal.widget;
+package fast.com.mimeza.mygoal.widget;
 
 import android.app.Service;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.minelio.fast.Tool;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import fast.com.cqzxkj.mygoal.ShareCall;
+import fast.com.mimeza.mygoal.ShareCall;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,4 +1,4 @@
-package fast.com.cqzxkj.mygoal.widget;
+package fast.com.mimeza.mygoal.widget;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import fast.com.cqzxkj.mygoal.GetClassify;
-import fast.com.cqzxkj.mygoal.GoalManager;
-import fast.com.cqzxkj.mygoal.R;
-import fast.com.cqzxkj.mygoal.bean.HotSearchBean;
-import fast.com.cqzxkj.mygoal.tags.FlowLayout;
-import fast.com.cqzxkj.mygoal.tags.TagAdapter;
-import fast.com.cqzxkj.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.GetClassify;
+import fast.com.mimeza.mygoal.GoalManager;
+import fast.com.mimeza.mygoal.R;
+import fast.com.mimeza.mygoal.bean.HotSearchBean;
+import fast.com.mimeza.mygoal.tags.FlowLayout;
+import fast.com.mimeza.mygoal.tags.TagAdapter;
+import fast.com.mimeza.mygoal.tags.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

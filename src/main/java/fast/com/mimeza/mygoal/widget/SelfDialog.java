@@ -1,4 +1,4 @@
-package fast.com.cqzxkj.mygoal.widget;
+package fast.com.mimeza.mygoal.widget;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import fast.com.cqzxkj.mygoal.R;
+import fast.com.mimeza.mygoal.R;
 
 /**
  * Dialog with an editable text field and a confirm button.

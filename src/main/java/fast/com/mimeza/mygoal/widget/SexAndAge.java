@@ -1,4 +1,4 @@
-package fast.com.cqzxkj.mygoal.widget;
+package fast.com.mimeza.mygoal.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import fast.com.cqzxkj.mygoal.R;
+import fast.com.mimeza.mygoal.R;
 
 /**
  * Shows an age number with a sex icon, or only a sex icon when no age is known.

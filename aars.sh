@@ -1,0 +1,31 @@
+#!/bin/bash
+# Run by Maven in generate-sources: unpacks the AARs that initialize copied to target/aars
+# (their classes into target/classes or target/test-classes) and makes R and the resource apk with aapt.
+set -euo pipefail
+cd "$(dirname "$0")"
+FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
+T=target
+RES=(-S src/main/res)
+PKGS=com.mimeza.goalcountdown:fast.com.mimeza.mygoal:com.minelio.fast
+
+unpack() { # $1 = aar folder, $2 = class folder
+  mkdir -p "$2"
+  for aar in "$1"/*.aar; do
+    [ -e "$aar" ] || continue
+    dir="${aar%.aar}"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*'
+    for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'; done
+    if [ "$2" = "$T/classes" ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      RES+=(-S "$dir/res")
+      PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    fi
+  done
+}
+unpack $T/aars/main $T/classes
+unpack $T/aars/test $T/test-classes
+
+mkdir -p $T/aapt/r
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
+  "${RES[@]}" "${ASSETS[@]}" --extra-packages "$PKGS" -J $T/aapt/r -F $T/aapt/resources.ap_
