@@ -27,5 +27,12 @@ unpack $T/aars/test $T/test-classes
 
 mkdir -p $T/aapt/r
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# aapt v1 refuses non-ASCII file names, and the default focus scenes under assets/todo have Chinese ones:
+# aapt leaves that folder out and it is added to the resource apk afterwards.
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${RES[@]}" "${ASSETS[@]}" --extra-packages "$PKGS" -J $T/aapt/r -F $T/aapt/resources.ap_
+  "${RES[@]}" "${ASSETS[@]}" --ignore-assets '!.svn:!.git:.*:<dir>_*:<dir>todo:!*~' \
+  --extra-packages "$PKGS" -J $T/aapt/r -F $T/aapt/resources.ap_
+python3 -c 'import os,sys,zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as z:
+    for f in sorted(os.listdir("src/main/assets/todo")):
+        z.write("src/main/assets/todo/" + f, "assets/todo/" + f)' $T/aapt/resources.ap_

@@ -4,10 +4,17 @@ import android.app.Application;
 import android.content.Context;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.mimeza.goalcountdown.ConfigManager;
 
 public class MygoalApplication extends Application {
 
     private HttpProxyCacheServer proxy;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ConfigManager.getInstance().init(this);
+    }
 
     /**
      * The proxy is created on the first call and reused afterwards; the cast requires the app's

@@ -1,0 +1,52 @@
+package com.mimeza.goalcountdown.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mimeza.goalcountdown.R;
+
+public abstract class BlackThemeActivityBinding extends ViewDataBinding {
+  protected BlackThemeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BlackThemeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlackThemeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BlackThemeActivityBinding>inflateInternal(inflater, R.layout.black_theme_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BlackThemeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlackThemeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BlackThemeActivityBinding>inflateInternal(inflater, R.layout.black_theme_activity, null, false, component);
+  }
+
+  public static BlackThemeActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BlackThemeActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BlackThemeActivityBinding)bind(component, view, R.layout.black_theme_activity);
+  }
+}

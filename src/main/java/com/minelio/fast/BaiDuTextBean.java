@@ -1,0 +1,74 @@
+package com.minelio.fast;
+
+import java.util.List;
+
+/**
+ * Answer of Baidu's text censor. result.spam is 0 when the text passes; otherwise reject and
+ * review list what was found, each with the words it hit.
+ */
+public class BaiDuTextBean {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private int spam;
+        private List<RejectBean> reject;
+        private List<ReviewBean> review;
+
+        public int getSpam() {
+            return spam;
+        }
+
+        public void setSpam(int spam) {
+            this.spam = spam;
+        }
+
+        public List<RejectBean> getReject() {
+            return reject;
+        }
+
+        public void setReject(List<RejectBean> reject) {
+            this.reject = reject;
+        }
+
+        public List<ReviewBean> getReview() {
+            return review;
+        }
+
+        public void setReview(List<ReviewBean> review) {
+            this.review = review;
+        }
+
+        public static class RejectBean {
+            private List<String> hit;
+
+            public List<String> getHit() {
+                return hit;
+            }
+
+            public void setHit(List<String> hit) {
+                this.hit = hit;
+            }
+        }
+
+        public static class ReviewBean {
+            private List<String> hit;
+
+            public List<String> getHit() {
+                return hit;
+            }
+
+            public void setHit(List<String> hit) {
+                this.hit = hit;
+            }
+        }
+    }
+}
