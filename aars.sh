@@ -1,10 +1,10 @@
 #!/bin/bash
-# Run by Maven in generate-sources: unpacks the AARs that initialize copied to target/aars
-# (their classes into target/classes or target/test-classes) and makes R and the resource apk with aapt.
+# Run by Maven in generate-sources: unpacks the AARs that initialize copied to <build dir>/aars
+# (their classes into classes or test-classes) and makes R and the resource apk with aapt.
 set -euo pipefail
 cd "$(dirname "$0")"
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
-T=target
+T=${2:-target}
 RES=(-S src/main/res)
 PKGS=com.mimeza.goalcountdown:fast.com.mimeza.mygoal:com.minelio.fast
 

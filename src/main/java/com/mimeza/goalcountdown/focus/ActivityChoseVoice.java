@@ -174,15 +174,15 @@ public class ActivityChoseVoice extends FastActivity implements ChoseVoiceLine.P
         _bind.recentList.removeAllViews();
         LinkedList<TodoRes.TodoResItem> recentList = TodoRes.getAllRecent(this);
 
-        List<Object> showRecent = new ArrayList<>();
-        for (Object o : recentList) {
+        List<TodoRes.TodoResItem> showRecent = new ArrayList<>();
+        for (TodoRes.TodoResItem o : recentList) {
             showRecent.add(o);
         }
         // Recent items are laid out three per row, so 7 items give rows of 3, 3 and 1. The section
         // stays hidden when there are none.
         if (showRecent.size() > 0) {
             _bind.recentNode.setVisibility(View.VISIBLE);
-            List<Object> temp = new ArrayList<>();
+            List<TodoRes.TodoResItem> temp = new ArrayList<>();
             int index = 0;
             for (int i = 0; i < showRecent.size(); ++i) {
                 temp.add(showRecent.get(i));
@@ -206,12 +206,12 @@ public class ActivityChoseVoice extends FastActivity implements ChoseVoiceLine.P
 
         _bind.allList.removeAllViews();
 
-        List<Object> showList = TodoRes.getAll(this);
+        List<TodoRes.TodoResItem> showList = TodoRes.getAll(this);
         // A placeholder item titled "empty_item" is appended to the list getAll returned and takes
         // a slot in the last row. With 5 items plus the placeholder, there are two full rows.
         showList.add(new TodoRes.TodoResItem("", "", "empty_item"));
 
-        List<Object> temp = new ArrayList<>();
+        List<TodoRes.TodoResItem> temp = new ArrayList<>();
         int index = 0;
         for (int i = 0; i < showList.size(); ++i) {
             temp.add(showList.get(i));

@@ -76,9 +76,9 @@ public class HomeMottoShareActivity extends FastActivity {
                     public void run() {
                         // The capture runs only once both storage permissions are granted; 2 is
                         // passed as given.
-                        Tool.getPermission(HomeMottoShareActivity.this, 2, new Runnable() {
+                        Tool.getPermission(HomeMottoShareActivity.this, 2, new Tool.IGetPermisson() {
                             @Override
-                            public void run() {
+                            public void onGet() {
                                 shareAll.setDrawingCacheEnabled(false);
                                 shareAll.buildDrawingCache();
                                 Tool.saveImageToGallery(HomeMottoShareActivity.this, shareAll.getDrawingCache());

@@ -111,7 +111,7 @@ public class ActivityStudyCenterBuy extends FastActivity {
             req.uid = DataManager.getInstance().getUserInfo().getId() + "";
         }
         Net.StudyCenter studyCenter = NetManager.getInstance().create(Net.StudyCenter.class);
-        Map<String, String> params = Net.java2Map(req);
+        Map<String, Object> params = Net.java2Map(req);
         Call<Net.StudyCenter.BackStudyCenterGoodsDetail> call = studyCenter.GetShopPlanInfo(params);
 
         call.enqueue(new NetManager.CallbackEx<Net.StudyCenter.BackStudyCenterGoodsDetail>() {
@@ -169,7 +169,7 @@ public class ActivityStudyCenterBuy extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         req.ClassId = _classId;
         Net.StudyCenter studyCenter = NetManager.getInstance().create(Net.StudyCenter.class);
-        Map<String, String> params = Net.java2Map(req);
+        Map<String, Object> params = Net.java2Map(req);
         Call<Net.StudyCenter.back> call = studyCenter.buyPlan(params);
 
         call.enqueue(new NetManager.CallbackEx<Net.StudyCenter.back>() {
@@ -207,7 +207,7 @@ public class ActivityStudyCenterBuy extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         req.ClassId = _classId;
         Net.StudyCenter studyCenter = NetManager.getInstance().create(Net.StudyCenter.class);
-        Map<String, String> params = Net.java2Map(req);
+        Map<String, Object> params = Net.java2Map(req);
         Call<Net.StudyCenter.back> call = studyCenter.buyPlanEx(params);
 
         call.enqueue(new NetManager.CallbackEx<Net.StudyCenter.back>() {

@@ -118,7 +118,7 @@ public class ActivityAskReply extends FastActivity{
         bean.uid = 0;
         if(DataManager.getInstance().isLogin())
             bean.uid = Integer.parseInt(DataManager.getInstance().getUserInfo().getId());
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("uid", bean.uid+"");
         params.put("qid", bean.qid+"");
         params.put("content", bean.content+"");
@@ -160,7 +160,7 @@ public class ActivityAskReply extends FastActivity{
         bean.uid = 0;
         if(DataManager.getInstance().isLogin())
             bean.uid = Integer.parseInt(DataManager.getInstance().getUserInfo().getId());
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("uid", bean.uid+"");
         params.put("qid", bean.qid+"");
         params.put("qrid", bean.qrid+"");

@@ -412,8 +412,8 @@ public class NewGoalMyListAdapter extends FastAdapter {
                         ArrayList<PlanMainItemBean.Subject> allSubject = data.get(0).getAllSubject();
                         if (allSubject != null && allSubject.size() > 0) {
                             for (int j = 0; j < allSubject.size(); j++) {
-                                String todayTodo = allSubject.get(j).getExtralInfo().getTodayTodo();
-                                String getTitleTodo = allSubject.get(j).getExtralInfo().getTodo();
+                                int todayTodo = allSubject.get(j).getExtralInfo().getTodayTodo();
+                                int getTitleTodo = allSubject.get(j).getExtralInfo().getTodo();
                                 String bSign = allSubject.get(j).isOver() ? "已完成" : "未完成";
 
                                 content1 += String.format("%d：%s <%s> \n", j + 1, allSubject.get(j).getContent(), bSign);

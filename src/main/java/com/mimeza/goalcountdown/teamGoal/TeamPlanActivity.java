@@ -443,7 +443,7 @@ public class TeamPlanActivity extends FastActivity {
         reqGetPlanTemplate.token = DataManager.getInstance().getUserInfo().getToken();
         reqGetPlanTemplate.aid = ""+aid;
 
-        Map<String, String> stringMap = Net.java2Map(reqGetPlanTemplate);
+        Map<String, Object> stringMap = Net.java2Map(reqGetPlanTemplate);
         Call<PlanListBean> stringCall = NetManager.getInstance().create(Net.MyGoal.class).getAimPlanTemplate(stringMap);
         stringCall.enqueue(new NetManager.CallbackEx<PlanListBean>() {
             @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelio.fast.CreateTimerDialog;
 import com.minelio.fast.Tool;
+import com.mimeza.goalcountdown.widget.FastAdapter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.Banner;

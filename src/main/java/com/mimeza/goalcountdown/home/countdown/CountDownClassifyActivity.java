@@ -201,7 +201,7 @@ public class CountDownClassifyActivity extends FastActivity {
                     mlist.add(classifyBean.getRet_data().get(i).getCategory());
                 }
 
-                TagAdapter tagAdapter = new TagAdapter(mlist) {
+                TagAdapter tagAdapter = new TagAdapter<String>(mlist) {
                     @Override
                     public View getView(FlowLayout parent, int position, String o) {
                         TextView tv2=(TextView) mInflater.inflate(R.layout.item_classify_title, tfFlowlayout, false);
