@@ -1,0 +1,87 @@
+package host;
+
+import android.appwidget.AppWidgetProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * Starts the app as its host does: the server replacement on loopback, then the manifest's launcher under
+ * Robolectric. Then it takes the steps given in -Dsteps, separated by ';':
+ *   click:ID_OR_TEXT   type:ID=TEXT   back   wait:SECONDS
+ *   swipe:ID_OR_TEXT[,back] (a pager to its next page)   pull:ID_OR_TEXT[,up] (pull to refresh, or up to load more)
+ *   start:ACTIVITY_CLASS[,key=value...]   widget:PROVIDER_CLASS,LAYOUT_NAME
+ * After each step it prints the screen and writes target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void run() throws Exception {
+        Host host = new Host().launch();
+        show(host, 0, "start");
+        String steps = System.getProperty("steps", "").trim();
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            step = step.trim();
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+                case "click":
+                    host.click(arg);
+                    break;
+                case "type":
+                    host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                    break;
+                case "swipe":
+                    host.swipe(arg.split(",")[0], arg.endsWith(",back"));
+                    break;
+                case "pull":
+                    host.pull(arg.split(",")[0], arg.endsWith(",up"));
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                case "wait":
+                    host.pass(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                    break;
+                case "start": {
+                    String[] parts = arg.split(",");
+                    Object[] extras = new Object[(parts.length - 1) * 2];
+                    for (int k = 1; k < parts.length; k++) {
+                        extras[2 * k - 2] = parts[k].substring(0, parts[k].indexOf('='));
+                        String v = parts[k].substring(parts[k].indexOf('=') + 1);
+                        extras[2 * k - 1] = v.matches("-?\\d+") ? (Object) Integer.valueOf(v) : v;
+                    }
+                    host.start((Class<? extends android.app.Activity>) Class.forName(parts[0]), extras);
+                    break;
+                }
+                case "widget": {
+                    String[] parts = arg.split(",");
+                    host.addWidget((Class<? extends AppWidgetProvider>) Class.forName(parts[0]),
+                            host.app.getResources().getIdentifier(parts[1], "layout", host.app.getPackageName()));
+                    break;
+                }
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+            show(host, ++n, step);
+        }
+    }
+
+    private static void show(Host host, int n, String step) {
+        System.out.println("\n== " + n + ": " + step);
+        System.out.print(host.screen());
+        File png = new File(String.format("target/screens/%02d.png", n));
+        host.png(png);
+        if (png.isFile()) {
+            System.out.println("png: " + png);
+        }
+    }
+}
