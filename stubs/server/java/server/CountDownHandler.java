@@ -13,6 +13,13 @@ public class CountDownHandler extends Handler {
             case "getmycdcategory":
                 // the countdown categories the user made, in the order made
                 return Envelope.ok().data(store().where("cdCategory", c -> uid.equals(String.valueOf(c.get("Uid")))));
+            case "getmycountdown": {
+                // the user's countdowns, of one category when the app asks for one
+                String category = r.get("category");
+                java.util.List<java.util.Map<String, Object>> mine = store().where("countdown", c -> uid.equals(String.valueOf(c.get("Uid")))
+                        && (category.isEmpty() || category.equals(c.get("Category"))));
+                return Envelope.ok().data(page(mine, r)).count(mine.size());
+            }
             default:
                 return unknown(r);
         }
