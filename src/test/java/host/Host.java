@@ -171,21 +171,35 @@ public class Host {
         if (d != null) {
             return d.getWindow().getDecorView();
         }
-        PopupWindow p = shadowOf(app).getLatestPopupWindow();
-        if (p != null && p.isShowing()) {
+        PopupWindow p = popup();
+        if (p != null) {
             return p.getContentView().getRootView();
         }
         return activity() == null ? null : activity().getWindow().getDecorView();
     }
 
+    /** The dialog shown over the current activity, if any. */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int k = shown.size() - 1; k >= 0; k--) {
-            if (shown.get(k).isShowing()) {
+            if (shown.get(k).isShowing() && ownedHere(shown.get(k).getContext())) {
                 return shown.get(k);
             }
         }
         return null;
+    }
+
+    public PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && ownedHere(p.getContentView().getContext()) ? p : null;
+    }
+
+    /** Whether a window made with this context shows over the current activity (an activity's windows hide behind the next one). */
+    private boolean ownedHere(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return !(c instanceof Activity) || c == activity();
     }
 
     /** Finds a shown view on top by its id name or its text. */
@@ -336,8 +350,7 @@ public class Host {
         if (d != null) {
             sb.append("dialog: ").append(d.getClass().getName()).append('\n');
         }
-        PopupWindow p = shadowOf(app).getLatestPopupWindow();
-        if (d == null && p != null && p.isShowing()) {
+        if (d == null && popup() != null) {
             sb.append("popup\n");
         }
         if (ShadowToast.getLatestToast() != null) {

@@ -1,0 +1,158 @@
+package com.mimeza.goalcountdown;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.mimeza.goalcountdown.bean.GoalAdManager;
+import com.mimeza.goalcountdown.focus.FragmentFocus;
+import com.mimeza.goalcountdown.guide.GuideActivityOne;
+import com.mimeza.goalcountdown.my.MyFragment;
+import com.mimeza.goalcountdown.goalTeamNew.FragmentPlan;
+import com.mimeza.goalcountdown.goalTeamNew.TeamAndGoalFragment;
+import com.mimeza.goalcountdown.top.FragmentTop;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import fast.com.mimeza.mygoal.MygoalApplication;
+import fast.com.mimeza.mygoal.OtherInfoActivity;
+import host.AppTest;
+import server.Store;
+
+/** Jobs A1–A10: the application, the consent, the routing after it, welcome, guide, the main shell and its first calls. */
+public class StartJobsTest extends AppTest {
+
+    /** From the launcher through the consent and the welcome pages to MainActivity, as on a first start. */
+    private void firstStart() {
+        host.launch().click("同意");
+        for (int k = 0; k < 4; k++) {
+            host.swipe("banner", false);
+        }
+        host.click("btEnter");
+    }
+
+    @Test
+    public void applicationMakesOneVideoProxy() {
+        MygoalApplication app = (MygoalApplication) host.app;
+        assertNotNull(MygoalApplication.getProxy(app));
+        assertSame(MygoalApplication.getProxy(app), MygoalApplication.getProxy(app));
+    }
+
+    @Test
+    public void agreeingGoesOnAndIsRemembered() {
+        host.launch();
+        assertNotNull(host.dialog());
+        host.click("同意");
+        assertEquals(WelcomeActivity.class, host.activity().getClass());
+        host.launch();
+        assertEquals("a second start asks no more and routes to the guide", GuideActivityOne.class, host.activity().getClass());
+    }
+
+    @Test
+    public void refusingAsksAgainThenCloses() {
+        host.launch().click("取消");
+        host.find("拒绝协议将退出应用，确定吗？");
+        host.click("再想想看");
+        host.find("同意");
+        host.click("取消").click("确定退出");
+        assertNull("the consent screen closed", host.activity());
+        assertFalse(DataManager.getInstance().getAgreeUserAgreement(host.app));
+    }
+
+    @Test
+    public void welcomeShowsEnterOnlyOnLastPage() {
+        host.launch().click("同意");
+        for (int k = 0; k < 3; k++) {
+            host.swipe("banner", false);
+        }
+        assertEquals(View.GONE, host.activity().findViewById(R.id.btEnter).getVisibility());
+        host.swipe("banner", false).click("btEnter");
+        assertEquals(MainActivity.class, host.activity().getClass());
+    }
+
+    @Test
+    public void guideIsShownOnce() {
+        firstStart();
+        host.launch();
+        assertEquals(GuideActivityOne.class, host.activity().getClass());
+        for (int k = 0; k < 3; k++) {
+            host.swipe("viewPager", false);
+        }
+        host.click("btnToMain");
+        assertEquals(MainActivity.class, host.activity().getClass());
+        host.launch();
+        assertEquals(MainActivity.class, host.activity().getClass());
+    }
+
+    @Test
+    public void mainShowsEachTabAndBackKeepsIt() {
+        firstStart();
+        host.click("知道了");
+        Class<?>[] tabs = {FragmentTop.class, FragmentFocus.class, TeamAndGoalFragment.class, FragmentPlan.class, MyFragment.class};
+        int[] nodes = {R.id.node1, R.id.node2, R.id.node3, R.id.node4, R.id.node5};
+        int[] titles = {R.id.title1, R.id.title2, R.id.title3, R.id.title4, R.id.title5};
+        for (int k = tabs.length - 1; k >= 0; k--) {
+            host.click(host.app.getResources().getResourceEntryName(nodes[k]));
+            MainActivity main = (MainActivity) host.activity();
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content);
+            assertEquals(tabs[k], shown.getClass());
+            assertEquals(ContextCompat.getColor(main, R.color.baseColorEx), ((TextView) main.findViewById(titles[k])).getCurrentTextColor());
+        }
+        host.back();
+        assertEquals("back moves the task back and keeps MainActivity", MainActivity.class, host.activity().getClass());
+        assertFalse(host.activity().isFinishing());
+    }
+
+    @Test
+    public void newVersionIsToldOnce() {
+        firstStart();
+        host.find("发现新版本！请前往应用商店更新！");
+        host.click("知道了");
+        host.start(MainActivity.class);
+        assertNull(host.dialog());
+    }
+
+    @Test
+    public void sameVersionIsNotTold() {
+        host.server.data.addProperty("clientVersion", "1");
+        firstStart();
+        assertNull(host.dialog());
+    }
+
+    @Test
+    public void categoriesPutBuiltInsFirst() {
+        signIn();
+        String uid = DataManager.getInstance().getUserInfo().getId();
+        host.server.store.insert("cdCategory", "Id", Store.row("Uid", Integer.valueOf(uid), "Category", "考研"));
+        host.start(MainActivity.class);
+        assertEquals(Arrays.asList("纪念日", "考试", "放假", "生日", "考研"),
+                DataManager.getInstance().getUserInfo().getCountDownManger().get_title());
+    }
+
+    @Test
+    public void marqueeShowsWhatUsersDidAndOpensTheUser() {
+        host.server.store.insert("paoma", "Id", Store.row("Uid", 7, "CreateTime", "2026-12-16 08:00:00", "Type", 3, "Msg", "用户7 完成了专注", "TargetId", 0));
+        firstStart();
+        host.click("知道了").click("node2");
+        host.click("marquee");
+        assertEquals(OtherInfoActivity.class, host.activity().getClass());
+        assertEquals(7, host.activity().getIntent().getIntExtra("fid", 0));
+    }
+
+    @Test
+    public void newsPoolHoldsTheOperatorsNews() {
+        firstStart();
+        assertEquals(host.server.data.getAsJsonArray("news").size(), GoalAdManager.getInstance().getAd().size());
+    }
+}
