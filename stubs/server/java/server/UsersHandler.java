@@ -44,20 +44,6 @@ public class UsersHandler extends Handler {
         return Envelope.ok().object(u).ticket(ticket);
     }
 
-    /** The signed-in user a call is made for: its uid and, where the app sends one, a matching ticket or token. */
-    public Map<String, Object> user(Request r) {
-        String uid = r.get("uid");
-        Map<String, Object> u = store().first("users", x -> uid.equals(String.valueOf(x.get("Uid"))));
-        if (u == null) {
-            return null;
-        }
-        String auth = r.authorization;
-        if (auth != null && !auth.equals("BasicAuth " + u.get("Ticket")) && !auth.equals(u.get("Token"))) {
-            return null;
-        }
-        return u;
-    }
-
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
