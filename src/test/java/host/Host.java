@@ -55,6 +55,11 @@ public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Integer> widgets = new ArrayList<>();
     private long lastClick;
+    private int serviceStarts;
+    private final java.util.Map<Integer, android.widget.RemoteViewsService.RemoteViewsFactory> factories = new java.util.HashMap<>();
+    private Object answeredPermissions;
+    private Intent outside;
+    private final java.util.Map<android.webkit.WebView, Object> pages = new java.util.WeakHashMap<>();
 
     public Host() {
         try {
@@ -62,7 +67,43 @@ public class Host {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+        installed();
     }
+
+    /**
+     * What Android gives an installed app: its normal permissions, and its services ready to be bound (Robolectric
+     * binds only services it was given; a launcher's RemoteViewsService is left to the launcher).
+     */
+    @SuppressWarnings("unchecked")
+    private void installed() {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS | android.content.pm.PackageManager.GET_SERVICES);
+            for (String p : info.requestedPermissions) {
+                if (!java.util.Arrays.asList(DANGEROUS).contains(p)) {
+                    shadowOf(app).grantPermissions(p);
+                }
+            }
+            for (android.content.pm.ServiceInfo si : info.services) {
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(si.name);
+                if (android.widget.RemoteViewsService.class.isAssignableFrom(cls)) {
+                    continue;
+                }
+                Intent i = new Intent(app, cls);
+                android.os.IBinder binder = Robolectric.buildService(cls, i).create().get().onBind(i);
+                if (binder != null) {
+                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, cls), binder);
+                }
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The manifest's permissions that a user grants at run time. */
+    private static final String[] DANGEROUS = {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_CALENDAR,
+            android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.RECORD_AUDIO};
 
     /** Starts the launcher activity of the manifest, as the launcher does. */
     public Host launch() {
@@ -114,8 +155,8 @@ public class Host {
         long answered = server.answered();
         for (int round = 0; round < 3000 && quiet < 15; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean moved = follow();
-            if (moved || server.busy() || answered != server.answered()) {
+            boolean moved = follow() | loadPages(top());
+            if (moved || server.busy() || answered != server.answered() || callsOnTheWay()) {
                 quiet = 0;
                 answered = server.answered();
             } else {
@@ -132,16 +173,21 @@ public class Host {
 
     private boolean follow() {
         boolean moved = false;
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            startService(service);
+            moved = true;
+        }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName cn = next.getComponent();
-            if (cn == null) {
-                ActivityInfo ai = next.resolveActivityInfo(app.getPackageManager(), 0);
-                if (ai == null || !ai.packageName.equals(app.getPackageName())) {
-                    System.out.println("(outside app asked for: " + next + ")");
-                    continue;
-                }
+            ActivityInfo ai = next.resolveActivityInfo(app.getPackageManager(), 0);
+            if (cn == null && ai != null && ai.packageName.equals(app.getPackageName())) {
                 next.setClassName(ai.packageName, ai.name);
+            } else if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
+                System.out.println("(outside app asked for: " + next + ")");
+                outside = next;
+                continue;
             }
             start(next);
             moved = true;
@@ -163,6 +209,51 @@ public class Host {
             moved = true;
         }
         return moved;
+    }
+
+    /** OkHttp names the thread of a call after its URL while the call runs. */
+    private static boolean callsOnTheWay() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Robolectric's WebView loads nothing: as a phone would, each page asked for is taken as loaded, and the
+     * page's clients hear so (started, progress 100, finished).
+     */
+    private boolean loadPages(View v) {
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.WebView w = (android.webkit.WebView) v;
+            org.robolectric.shadows.ShadowWebView sw = shadowOf(w);
+            Object page = sw.getLastLoadedUrl() != null ? sw.getLastLoadedUrl()
+                    : sw.getLastLoadDataWithBaseURL() != null ? sw.getLastLoadDataWithBaseURL() : sw.getLastLoadData();
+            if (page == null || page == pages.get(w)) {
+                return false;
+            }
+            pages.put(w, page);
+            String url = String.valueOf(sw.getLastLoadedUrl());
+            if (sw.getWebViewClient() != null) {
+                sw.getWebViewClient().onPageStarted(w, url, null);
+            }
+            if (sw.getWebChromeClient() != null) {
+                sw.getWebChromeClient().onProgressChanged(w, 100);
+            }
+            if (sw.getWebViewClient() != null) {
+                sw.getWebViewClient().onPageFinished(w, url);
+            }
+            return true;
+        }
+        boolean loaded = false;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                loaded |= loadPages(((ViewGroup) v).getChildAt(k));
+            }
+        }
+        return loaded;
     }
 
     /** The window a user sees on top: the latest shown dialog, else an open popup, else the activity. */
@@ -205,6 +296,9 @@ public class Host {
     /** Finds a shown view on top by its id name or its text. */
     public View find(String idOrText) {
         View v = find(top(), idOrText);
+        for (int k = 0; v == null && k < widgets.size(); k++) {
+            v = find(widgetView(widgets.get(k)), idOrText);
+        }
         if (v == null) {
             throw new AssertionError("no view \"" + idOrText + "\" on\n" + screen());
         }
@@ -314,8 +408,70 @@ public class Host {
         return settle();
     }
 
+    /** Starts a service the app asked for, as Android does. */
+    @SuppressWarnings("unchecked")
+    public Host startService(Intent i) {
+        try {
+            Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(i.getComponent().getClassName());
+            Robolectric.buildService(cls, i).create().startCommand(0, ++serviceStarts);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    /** Answers the permission request the current activity made last, as a user does in Android's dialog. */
+    public Host answerPermissions(boolean grant) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(activity()).getLastRequestedPermission();
+        if (req == null || req == answeredPermissions) {
+            throw new AssertionError("no permission request on\n" + screen());
+        }
+        answeredPermissions = req;
+        int[] results = new int[req.requestedPermissions.length];
+        if (grant) {
+            shadowOf(app).grantPermissions(req.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        activity().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        return settle();
+    }
+
+    /**
+     * Answers the gallery or camera the app asked for, as a user who picks or takes a picture: a small picture
+     * is written where the camera was told to put it, or handed back as the picked file.
+     */
+    public Host pick() throws java.io.IOException {
+        if (outside == null) {
+            throw new AssertionError("no picture asked for on\n" + screen());
+        }
+        Intent asked = outside;
+        outside = null;
+        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xff3a7bd5);
+        Intent data = null;
+        android.net.Uri target = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (target == null) {
+            File f = new File(app.getCacheDir(), "picked_" + System.nanoTime() + ".jpg");
+            target = android.net.Uri.fromFile(f);
+            data = new Intent().setData(target);
+        }
+        try (java.io.OutputStream out = "file".equals(target.getScheme()) ? new FileOutputStream(target.getPath())
+                : new FileOutputStream(app.getContentResolver().openFileDescriptor(target, "w").getFileDescriptor())) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity()).receiveResult(asked, Activity.RESULT_OK, data);
+        return settle();
+    }
+
     /** Lets time pass as a user waits. */
     public Host pass(Duration d) {
+        // the app's guards against quick repeats read the wall clock: up to 10 s of the wait pass on it too
+        try {
+            Thread.sleep(Math.min(d.toMillis(), 10_000));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         for (long left = d.toMillis(); left > 0; left -= 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
             settle();
@@ -329,6 +485,52 @@ public class Host {
         widgets.add(id);
         settle();
         return id;
+    }
+
+    /**
+     * The widget as the launcher shows it: its views, and the rows of its list, which the launcher gets from the
+     * app's RemoteViewsService (bound once, told of new data each time the widget is looked at).
+     */
+    private View widgetView(int id) {
+        View v = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+        android.widget.AbsListView list = first(v, android.widget.AbsListView.class);
+        if (list == null) {
+            return v;
+        }
+        android.widget.RemoteViewsService.RemoteViewsFactory rows = factories.get(id);
+        try {
+            if (rows == null) {
+                for (android.content.pm.ServiceInfo si : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                        android.content.pm.PackageManager.GET_SERVICES).services) {
+                    Class<?> cls = Class.forName(si.name);
+                    if (android.widget.RemoteViewsService.class.isAssignableFrom(cls)) {
+                        Intent i = new Intent(app, cls).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+                        @SuppressWarnings("unchecked")
+                        android.widget.RemoteViewsService service = Robolectric.buildService(
+                                (Class<? extends android.widget.RemoteViewsService>) cls, i).create().get();
+                        rows = service.onGetViewFactory(i);
+                        rows.onCreate();
+                        factories.put(id, rows);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (rows != null) {
+            settle();
+            rows.onDataSetChanged();
+            android.widget.LinearLayout shown = new android.widget.LinearLayout(app);
+            shown.setOrientation(android.widget.LinearLayout.VERTICAL);
+            for (int k = 0; k < rows.getCount(); k++) {
+                shown.addView(rows.getViewAt(k).apply(app, shown));
+            }
+            ViewGroup parent = (ViewGroup) list.getParent();
+            int at = parent.indexOfChild(list);
+            parent.removeView(list);
+            parent.addView(shown, at, list.getLayoutParams());
+        }
+        return v;
     }
 
     public static String idName(View v) {
@@ -359,7 +561,7 @@ public class Host {
         describe(top(), sb, "  ");
         for (int id : widgets) {
             sb.append("widget ").append(id).append(":\n");
-            describe(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), sb, "  ");
+            describe(widgetView(id), sb, "  ");
         }
         return sb.toString();
     }

@@ -10,18 +10,11 @@ import java.util.List;
 import java.util.Set;
 
 class DataBinderMapperImpl extends DataBinderMapper {
-    // The app's mapper is named by string, so that the stand-ins compile while it is still left out of the build.
-    private static final String APP_MAPPER = "com.mimeza.goalcountdown.DataBinderMapperImpl";
-
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
     private final Set<Class<? extends DataBinderMapper>> mClasses = new HashSet<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no data-binding mapper " + APP_MAPPER, e);
-        }
+        addMapper(new com.mimeza.goalcountdown.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -51,6 +51,17 @@ public abstract class Handler {
         return v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(String.valueOf(v));
     }
 
+    /** A page of the signed-in caller's rows of a history table, newest first, with their total in ret_count. */
+    protected Envelope history(String table, Request r) {
+        Map<String, Object> u = user(r);
+        if (u == null) {
+            return Envelope.fail("请先登录");
+        }
+        List<Map<String, Object>> all = store().where(table, x -> u.get("Uid").equals(x.get("Uid")));
+        java.util.Collections.reverse(all);
+        return Envelope.ok().data(page(all, r)).count(all.size());
+    }
+
     /** Changes a user's points and records the change in the points history. */
     protected void addPoints(Map<String, Object> user, int delta, String source) {
         user.put("IntegralCount", num(user.get("IntegralCount")) + delta);
@@ -72,7 +83,8 @@ public abstract class Handler {
 
     /**
      * Leaves a message for a user in the message centre: msgType says what it is about (2 goal, 4 balance, 9 question,
-     * 11 team goal, as the app reads them), type what happened (e.g. a reply or a like), targetId the thing it opens.
+     * 11 team goal, as the app reads them), type what happened (1 a comment or reply, 2 a like, 6 a notice from the app:
+     * the message centre groups them as "reply", "like" and "system", see MsgHandler.group), targetId the thing it opens.
      */
     protected void message(Object toUid, Object fromUid, int msgType, int type, int targetId, String content) {
         Map<String, Object> from = userById(fromUid);

@@ -10,6 +10,10 @@ public class HelpHandler extends Handler {
 
     @Override
     public Object handle(Request r) {
+        if (r.path.equalsIgnoreCase("Help/GetAimsBanner")) {
+            // the goal help entries (title, url): a bare JSON array, no envelope
+            return server.data.get("aimsBanner");
+        }
         for (String key : server.data.getAsJsonObject("pages").keySet()) {
             if (key.equalsIgnoreCase(r.path)) {
                 JsonObject page = server.data.getAsJsonObject("pages").getAsJsonObject(key);

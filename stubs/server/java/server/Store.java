@@ -45,6 +45,11 @@ public class Store {
         return m;
     }
 
+    /** The names of the tables that hold rows. */
+    public synchronized List<String> names() {
+        return new ArrayList<>(tables.keySet());
+    }
+
     synchronized void clear() {
         tables.clear();
     }

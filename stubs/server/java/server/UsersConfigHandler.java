@@ -26,9 +26,22 @@ public class UsersConfigHandler extends Handler {
                     cfg = store().insert("userCfg", "id", Store.row("Uid", uid));
                 }
                 cfg.put("Cfg", r.get("cfg"));
-                return Envelope.ok();
+                return Envelope.ok().msg("保存成功");
+            case "gethelp":
+                return help(r.getInt("Type", 1));
             default:
                 return unknown(r);
         }
+    }
+
+    /** The operator's help pages of a type (data.json "help": 0 using the app, 1 goals), as a bare list of title and url. */
+    private List<Map<String, Object>> help(int type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (com.google.gson.JsonElement e : server.data.getAsJsonArray("help")) {
+            if (e.getAsJsonObject().get("Type").getAsInt() == type) {
+                list.add(Store.row("title", e.getAsJsonObject().get("title").getAsString(), "url", e.getAsJsonObject().get("url").getAsString()));
+            }
+        }
+        return list;
     }
 }

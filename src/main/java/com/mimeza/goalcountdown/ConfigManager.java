@@ -56,6 +56,14 @@ public class ConfigManager {
         return getFullUrl(_settings.getProperty("goal_show_path") + aid);
     }
 
+    public String getBaiduUrl() {
+        return _settings.getProperty("baidu_url");
+    }
+
+    public String getSmsUrl() {
+        return _settings.getProperty("sms_url");
+    }
+
     public String getWxId() {
         return _settings.getProperty("wx_app_id");
     }

@@ -686,7 +686,7 @@ public class Tool {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS).build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://aip.baidubce.com/")
+                .baseUrl(com.mimeza.goalcountdown.ConfigManager.getInstance().getBaiduUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
@@ -702,7 +702,7 @@ public class Tool {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS).build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://aip.baidubce.com/")
+                .baseUrl(com.mimeza.goalcountdown.ConfigManager.getInstance().getBaiduUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -16,7 +16,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Grid of the server's wallpapers; the adapter applies a tapped one.
+ * Grid of the server's wallpapers; the adapter applies a tapped one. The "type" extra 3 lists the
+ * motto share backgrounds, to choose the share picture's background.
  */
 public class ChoseWallPaperActivity extends FastActivity {
 
@@ -33,11 +34,13 @@ public class ChoseWallPaperActivity extends FastActivity {
         findViewById(R.id.btBack).setOnClickListener(v -> finish());
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        _adapter = new ChoseWallPaperAdapter(this);
+        int type = getIntent().getIntExtra("type", 1);
+        _adapter = new ChoseWallPaperAdapter(this, type);
         recyclerView.setAdapter(_adapter);
 
         showLoading();
-        pushReq(NetManager.getInstance().create(Net.Req.class).getWallPaper()).enqueue(new NetManager.CallbackEx<WallPaperListBean>() {
+        Net.Req req = NetManager.getInstance().create(Net.Req.class);
+        pushReq(type == 3 ? req.getMottoSharePaper() : req.getWallPaper()).enqueue(new NetManager.CallbackEx<WallPaperListBean>() {
             @Override
             public void onOk(Call<WallPaperListBean> call, Response<WallPaperListBean> response) {
                 hideLoading();

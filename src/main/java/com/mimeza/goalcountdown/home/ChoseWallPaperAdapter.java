@@ -1,5 +1,6 @@
 package com.mimeza.goalcountdown.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -25,14 +26,21 @@ import java.util.List;
  * Grid of the server's wallpaper pictures, in the same cell as the video backgrounds. A tap makes
  * the picture the home background the way an own photo is set: the server path is stored as the
  * main background (the home screen expands it to a full URL), the config is sent and saved, and
- * the main screen opens.
+ * the main screen opens. With type 3 a tap chooses the motto share background instead and goes
+ * back to the share screen.
  */
 public class ChoseWallPaperAdapter extends RecyclerView.Adapter<ChoseWallPaperAdapter.MyHolder> {
     private ArrayList<WallPaperListBean.RetDataBean> _data = new ArrayList<>();
     private Context _context;
+    private int _type = 1;
 
     public ChoseWallPaperAdapter(Context context) {
         _context = context;
+    }
+
+    public ChoseWallPaperAdapter(Context context, int type) {
+        this(context);
+        _type = type;
     }
 
     /**
@@ -59,6 +67,12 @@ public class ChoseWallPaperAdapter extends RecyclerView.Adapter<ChoseWallPaperAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (_type == 3) {
+                    DataManager.getInstance().getUserInfo().getConfig().setChosedMottoSharePic(bean.getSrc());
+                    DataManager.getInstance().saveUserConfig(_context);
+                    ((Activity) _context).finish();
+                    return;
+                }
                 DataManager.getInstance().getUserInfo().getCountDownManger().setMainBg(bean.getSrc());
                 DataManager.getInstance().sendUserConfigToServer();
                 DataManager.getInstance().saveUserConfig(_context);

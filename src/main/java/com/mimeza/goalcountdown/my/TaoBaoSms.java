@@ -1,5 +1,7 @@
 package com.mimeza.goalcountdown.my;
 
+import com.mimeza.goalcountdown.ConfigManager;
+
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +83,7 @@ public class TaoBaoSms {
 
         /**拼接请求地址**/
         String signature = specialUrlEncode(sign);
-        String url = "http://dysmsapi.aliyuncs.com/?Signature=" + signature
+        String url = ConfigManager.getInstance().getSmsUrl() + "?Signature=" + signature
                 + sortQueryStringTmp;
         return url;
     }

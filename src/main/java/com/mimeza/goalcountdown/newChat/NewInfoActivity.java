@@ -42,7 +42,9 @@ public class NewInfoActivity extends FastActivity {
             @Override
             protected void convert(BaseViewHolder helper, InfomationBean.RetObjectBean item) {
                 helper.setText(R.id.typeName, getTypeName(item.getMsgType()));
-                helper.setText(R.id.content, item.getData() != null ? Tool.getOkStr(item.getData().getContent()) : "");
+                InfomationBean.RetObjectBean.DataBean d = item.getData();
+                helper.setText(R.id.content, d != null ? Tool.getOkStr(d.getContent()).replace("$1", Tool.getOkStr(d.getNikeName()))
+                        .replace("$2", getString(R.string.app_name)) : "");
                 helper.setText(R.id.num, item.getCount() > 0 ? "" + item.getCount() : "");
             }
         };

@@ -77,7 +77,7 @@ public class NewStudyActivity extends FastActivity {
     protected void refresh() {
         _binding.btBanner.setOnClickListener(v -> {
             Intent intent = new Intent(this, WebActivity.class);
-            intent.putExtra("adUrl", "http://todo.example/System/News/Detail?id=130&appVersion=1&pkgname=com.bravalin.todo");
+            intent.putExtra("adUrl", ConfigManager.getInstance().getBaseUrl() + "System/News/Detail?id=130&appVersion=1&pkgname=com.bravalin.todo");
             intent.putExtra("title", "最快乐的人生目标");
             intent.putExtra("showTalk", true);
             intent.putExtra("nid", 130);

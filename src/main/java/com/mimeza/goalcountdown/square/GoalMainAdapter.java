@@ -343,6 +343,7 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 holder.hearderview.setVisibility(View.GONE);
             }
+            return;
         } else if (AD == type) {
             HolderAd holder = (HolderAd) hh;
             // Ad rows read the fields set by parseInfo: avator is the image, content the page URL,
