@@ -56,6 +56,7 @@ public class Host {
     private final List<Integer> widgets = new ArrayList<>();
     private long lastClick;
     private int serviceStarts;
+    private final java.util.Map<Class<?>, android.app.Service> services = new java.util.HashMap<>();
     private final java.util.Map<Integer, android.widget.RemoteViewsService.RemoteViewsFactory> factories = new java.util.HashMap<>();
     private Object answeredPermissions;
     private Intent outside;
@@ -76,6 +77,11 @@ public class Host {
      */
     @SuppressWarnings("unchecked")
     private void installed() {
+        // a phone plays whatever media the app gives it (Robolectric's player wants each one's length: a day, so that no
+        // looping sound comes round while a test runs)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(24 * 3600_000, 0));
+        // utilcode starts with each app from the provider its manifest adds (Robolectric makes providers only when asked for)
+        com.blankj.utilcode.util.Utils.init(app);
         try {
             android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS | android.content.pm.PackageManager.GET_SERVICES);
@@ -90,7 +96,9 @@ public class Host {
                     continue;
                 }
                 Intent i = new Intent(app, cls);
-                android.os.IBinder binder = Robolectric.buildService(cls, i).create().get().onBind(i);
+                android.app.Service service = Robolectric.buildService(cls, i).create().get();
+                services.put(cls, service);
+                android.os.IBinder binder = service.onBind(i);
                 if (binder != null) {
                     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, cls), binder);
                 }
@@ -98,6 +106,11 @@ public class Host {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The instance of an app's service that the host made ready to be bound. */
+    public <T extends android.app.Service> T service(Class<T> cls) {
+        return cls.cast(services.get(cls));
     }
 
     /** The manifest's permissions that a user grants at run time. */

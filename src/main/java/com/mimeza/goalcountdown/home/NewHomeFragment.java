@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fast.com.mimeza.mygoal.GoalManager;
-import fast.com.mimeza.mygoal.widget.CustomDecoration;
+import com.mimeza.goalcountdown.widget.CustomDecoration;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

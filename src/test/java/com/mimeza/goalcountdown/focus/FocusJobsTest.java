@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +25,6 @@ import com.mimeza.goalcountdown.widget.NewDlg;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -259,10 +257,8 @@ public class FocusJobsTest extends AppTest {
 
     @Test
     public void backgroundMusicFollowsTheSession() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        TodoBgmService service = Robolectric.setupService(TodoBgmService.class);
+        TodoBgmService service = host.service(TodoBgmService.class);
         TodoBgmService.MusicBinder music = (TodoBgmService.MusicBinder) service.onBind(null);
-        shadowOf(host.app).setComponentNameAndServiceForBindService(new ComponentName(host.app, TodoBgmService.class), music);
         signIn();
         host.start(TodoActivity.class).click("btStart");
         assertTrue(music.bgmIsPlaying());
