@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Base of the tests: each test starts with a fresh app (Robolectric gives each test new app data; the app's
- * DataManager singleton is dropped so that it loads that data anew) and a server replacement that holds only
- * its operator's data.
+ * statics that a new process would start without, its DataManager and the time of the last tap, are cleared) and a
+ * server replacement that holds only its operator's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -21,6 +21,10 @@ public abstract class AppTest {
         java.lang.reflect.Field f = DataManager.class.getDeclaredField("ourInstance");
         f.setAccessible(true);
         f.set(null, null);
+        // nor was anything tapped yet (the app ignores a tap that comes too soon after the last one)
+        f = com.minelio.fast.Tool.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.set(null, 0L);
         host = new Host();
         host.server.reset();
     }
