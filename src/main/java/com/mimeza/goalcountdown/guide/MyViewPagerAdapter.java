@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * One guide page per fragment of the list, in list order.
+ * One page per fragment of the list, in list order: the guide pages, and the wallpaper pages.
  */
 public class MyViewPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> _list;
