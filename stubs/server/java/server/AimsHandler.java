@@ -304,7 +304,7 @@ public class AimsHandler extends Handler {
                 "Thkgold", ((Number) aim.get("Balance")).doubleValue() * num(aim.get("Proportion")) / 100,
                 "SumVacaDay", aim.get("SumVacaDay"), "SignDay", signDays(aim, 1), "RunningDay", running);
         row.put("dataPlan", new UserPlanHandler(server).dataPlan(aid));
-        row.put("planList", AimsPlanHandler.plansOf(this, aim));
+        row.put("planList", AimsPlanHandler.plansOf(this, "aimPlans", "aimPlanDone", aim.get("Aid")));
         return row;
     }
 

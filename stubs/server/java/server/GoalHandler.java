@@ -47,8 +47,6 @@ public class GoalHandler extends Handler {
                 return members(r);
             case "goalsign":
                 return sign(r);
-            case "gettodaysign":
-                return todaySign(r);
             case "getsignlist":
                 return feed(r);
             case "goalsigndetail":
@@ -69,8 +67,6 @@ public class GoalHandler extends Handler {
             case "delaimplantemplate":
             case "updateaimplan":
                 return plan(r);
-            case "addtodo":
-                return addTodo(r);
             default:
                 return unknown(r);
         }
@@ -318,12 +314,10 @@ public class GoalHandler extends Handler {
             return Envelope.fail("团队目标不存在");
         }
         List<Map<String, Object>> all = membersOf(t);
-        String today = LocalDate.now().toString();
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : page(all, r)) {
             Map<String, Object> u = userById(m.get("Uid"));
-            int learn = store().where("teamTodo", x -> x.get("Gid").equals(m.get("Gid")) && String.valueOf(x.get("CreateTime")).startsWith(today))
-                    .stream().mapToInt(x -> num(x.get("Learn"))).sum();
+            int learn = plansOf(m).stream().mapToInt(x -> num(x.get("ToDoTime"))).sum();
             out.add(Store.row("Uid", m.get("Uid"), "NickName", u.get("NickName"), "Age", u.get("Age"), "Avator", u.get("Avator"), "Learn", learn));
         }
         return Envelope.ok().count(all.size()).data(out);
@@ -358,13 +352,6 @@ public class GoalHandler extends Handler {
         data.add(Store.row("Title", m.get("Title"), "SignDay", (int) signsOf(m).stream().filter(s -> num(s.get("Type")) == SIGN).count(),
                 "Onlooks", 0, "pointAdd", 0));
         return Envelope.ok().msg(type == REST ? "休假成功" : "签到成功").data(data);
-    }
-
-    private Envelope todaySign(Request r) {
-        int gid = r.getInt("gid", 0);
-        Map<String, Object> m = store().first("teamMembers", x -> num(x.get("Gid")) == gid);
-        Map<String, Object> s = m == null ? null : signOn(m, LocalDate.now());
-        return s == null ? Envelope.fail("今日还未签到") : Envelope.ok().object(postRow(s, r.get("uid")));
     }
 
     /** A sign-in or a discussion post as a row of the team's feed (and of a sign-in's detail). */
@@ -572,79 +559,17 @@ public class GoalHandler extends Handler {
 
     /** A member's plan items (the template) with what is done today. */
     private List<Map<String, Object>> plansOf(Map<String, Object> m) {
-        String today = LocalDate.now().toString();
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> p : store().where("teamPlans", x -> x.get("Aid").equals(m.get("Gid")))) {
-            Map<String, Object> done = store().first("teamPlanDone", d -> d.get("Tid").equals(p.get("Tid")) && today.equals(d.get("Day")));
-            int todo = store().where("teamTodo", x -> x.get("PlanId").equals(p.get("Tid")) && String.valueOf(x.get("CreateTime")).startsWith(today))
-                    .stream().mapToInt(x -> num(x.get("Learn"))).sum();
-            Map<String, Object> row = new LinkedHashMap<>(p);
-            row.putAll(Store.row("Id", p.get("Tid"), "ToDoTime", todo, "Finish", done != null, "state", 0));
-            out.add(row);
-        }
-        return out;
+        return AimsPlanHandler.plansOf(this, "teamPlans", "teamPlanDone", m.get("Gid"));
     }
 
-    /** The plan template calls, on the caller's own goal in a team (aid is its Gid); tid 0 deletes them all. */
+    /** The plan template calls, on the caller's own goal in a team (aid is its Gid). */
     private Envelope plan(Request r) {
-        Map<String, Object> u = user(r);
-        int gid = r.getInt("aid", 0), tid = r.getInt("tid", 0);
-        Map<String, Object> m = u == null ? null : store().first("teamMembers", x -> num(x.get("Gid")) == gid && x.get("Uid").equals(u.get("Uid")));
-        if (m == null) {
-            return Envelope.fail(u == null ? "请先登录" : "您不是团队成员");
-        }
-        Map<String, Object> p = store().first("teamPlans", x -> num(x.get("Tid")) == tid && x.get("Aid").equals(m.get("Gid")));
-        String content = r.get("planContent").trim();
-        switch (r.action()) {
-            case "getaimplantemplate":
-                return Envelope.ok().data(store().where("teamPlans", x -> x.get("Aid").equals(m.get("Gid"))));
-            case "createaimplantemplate":
-                if (content.isEmpty()) {
-                    return Envelope.fail("计划内容不能为空");
-                }
-                store().insert("teamPlans", "Tid", Store.row("Uid", u.get("Uid"), "Aid", m.get("Gid"), "TeamId", m.get("Tid"),
-                        "PlanContent", content, "TotalTime", r.getInt("totalTime", 0), "CreateTime", UsersHandler.now()));
-                return Envelope.ok().msg("添加成功");
-            case "updateaimplantemplate":
-                if (p == null || content.isEmpty()) {
-                    return Envelope.fail("修改失败");
-                }
-                p.put("PlanContent", content);
-                p.put("TotalTime", r.getInt("totalTime", 0));
-                return Envelope.ok().msg("修改成功");
-            case "delaimplantemplate":
-                if (p == null && tid != 0) {
-                    return Envelope.fail("删除失败");
-                }
-                store().table("teamPlans").removeIf(x -> x.get("Aid").equals(m.get("Gid")) && (tid == 0 || x == p));
-                return Envelope.ok().msg("删除成功");
-            default: {
-                // updateAimPlan: marks an item done (or not) today; ret_count is how many are still to do today
-                if (p == null) {
-                    return Envelope.fail("计划不存在");
-                }
-                String today = LocalDate.now().toString();
-                boolean finish = Boolean.parseBoolean(r.get("Finish"));
-                store().table("teamPlanDone").removeIf(d -> d.get("Tid").equals(p.get("Tid")) && today.equals(d.get("Day")));
-                if (finish) {
-                    store().insert("teamPlanDone", "Id", Store.row("Tid", p.get("Tid"), "Day", today));
-                }
-                int left = (int) plansOf(m).stream().filter(x -> !(Boolean) x.get("Finish")).count();
-                return Envelope.ok().count(left).msg(finish ? "已完成" : "已取消完成");
-            }
-        }
-    }
-
-    /** Minutes focused on an item of one's team plan (tid), counted for the member's day. */
-    private Envelope addTodo(Request r) {
         Map<String, Object> u = user(r);
         int gid = r.getInt("aid", 0);
         Map<String, Object> m = u == null ? null : store().first("teamMembers", x -> num(x.get("Gid")) == gid && x.get("Uid").equals(u.get("Uid")));
         if (m == null) {
             return Envelope.fail(u == null ? "请先登录" : "您不是团队成员");
         }
-        store().insert("teamTodo", "Id", Store.row("Gid", m.get("Gid"), "PlanId", r.getInt("tid", 0), "Uid", u.get("Uid"),
-                "Learn", r.getInt("learn", 0), "Subject", r.get("subject"), "CreateTime", UsersHandler.now()));
-        return Envelope.ok();
+        return AimsPlanHandler.plan(this, r, "teamPlans", "teamPlanDone", m.get("Gid"), u.get("Uid"));
     }
 }

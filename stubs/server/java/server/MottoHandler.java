@@ -33,8 +33,6 @@ public class MottoHandler extends Handler {
                 return update(r);
             case "getwallpaperlist":
                 return Envelope.ok().data(operator("wallpapers", 1));
-            case "getwidgetwallpaperlist":
-                return Envelope.ok().data(operator("wallpapers", 2));
             case "getmottoshareimglist":
                 return Envelope.ok().data(operator("mottoShareImgs", 0));
             case "gettodaymotto":
