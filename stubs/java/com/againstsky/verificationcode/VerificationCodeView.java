@@ -16,10 +16,6 @@ public class VerificationCodeView extends TextView {
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mCode;
 
-    public VerificationCodeView(Context context) {
-        this(context, null);
-    }
-
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -28,10 +28,6 @@ public class WheelPicker extends View {
     private ValueAnimator mAnimator;
     private OnWheelChangeListener mListener;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class RCImageView extends ImageView {
-    public RCImageView(Context context) {
-        super(context);
-    }
-
     public RCImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RCImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

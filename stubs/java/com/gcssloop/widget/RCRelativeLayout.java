@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class RCRelativeLayout extends RelativeLayout {
-    public RCRelativeLayout(Context context) {
-        super(context);
-    }
-
     public RCRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RCRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

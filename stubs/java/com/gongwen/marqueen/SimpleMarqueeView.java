@@ -10,10 +10,6 @@ import android.widget.ViewFlipper;
 import java.util.List;
 
 public class SimpleMarqueeView extends ViewFlipper {
-    public SimpleMarqueeView(Context context) {
-        super(context);
-    }
-
     public SimpleMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -34,10 +34,6 @@ public class CalendarView extends LinearLayout {
     private OnMonthChangeListener mMonthListener;
     private OnYearChangeListener mYearListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

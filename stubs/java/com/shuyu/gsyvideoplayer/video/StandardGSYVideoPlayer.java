@@ -26,10 +26,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private Map<String, String> headers;
     private boolean pausedPlaying;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

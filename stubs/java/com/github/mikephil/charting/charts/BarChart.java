@@ -17,16 +17,8 @@ import com.github.mikephil.charting.utils.Fill;
 public class BarChart extends BarLineChartBase<BarData> {
     private boolean drawBarShadow;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setDrawBarShadow(boolean enabled) {

@@ -37,16 +37,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     private boolean doubleTapToZoomEnabled = true;
     private float xMin, xMax, yMin, yMax;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public XAxis getXAxis() {

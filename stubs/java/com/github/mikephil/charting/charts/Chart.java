@@ -34,16 +34,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private boolean touchEnabled = true;
     private boolean dragDecelerationEnabled = true;
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setData(T data) {
