@@ -24,10 +24,9 @@ public class LoadingActivity extends FastActivity {
         if (!DataManager.getInstance().getShowWelcome(this)) {
             DataManager.getInstance().setShowWelcome(this);
             next = WelcomeActivity.class;
-        } else if (!DataManager.getInstance().getUserInfo().isShowGuide()) {
-            next = GuideActivityOne.class;
         } else {
-            next = MainActivity.class;
+            // the guide goes on to MainActivity by itself once it has been seen
+            next = GuideActivityOne.class;
         }
         startActivity(new Intent(this, next));
         finish();

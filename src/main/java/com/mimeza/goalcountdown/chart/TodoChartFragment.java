@@ -116,13 +116,8 @@ public class TodoChartFragment extends FastFragment {
         }
     }
 
-    protected String getUid() {
-        return DataManager.getInstance().getUserInfo().getId();
-    }
-
     protected void getTotal() {
         Net.Chart.GetTodoTotal req = new Net.Chart.GetTodoTotal();
-        req.uid = getUid();
         NetManager.getInstance().create(Net.Chart.class).GetTodoTotal(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<GetTodoTotalBean>() {
             @Override
             public void onOk(Call<GetTodoTotalBean> call, Response<GetTodoTotalBean> response) {
@@ -147,7 +142,6 @@ public class TodoChartFragment extends FastFragment {
 
     protected void getToday() {
         Net.Chart.GetTodoDay req = new Net.Chart.GetTodoDay();
-        req.uid = getUid();
         req.date = _dayFormat.format(Calendar.getInstance().getTime());
         NetManager.getInstance().create(Net.Chart.class).GetTodoDay(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<GetTodoDayBean>() {
             @Override
@@ -196,7 +190,6 @@ public class TodoChartFragment extends FastFragment {
             to.set(Calendar.DAY_OF_YEAR, to.getActualMaximum(Calendar.DAY_OF_YEAR));
         }
         Net.Chart.GetRangeTodo req = new Net.Chart.GetRangeTodo();
-        req.uid = getUid();
         req.from = _dayFormat.format(from.getTime());
         req.to = _dayFormat.format(to.getTime());
         _bind.timeShow1.setText(req.from.equals(req.to) ? req.from : req.from + " ~ " + req.to);
@@ -238,7 +231,6 @@ public class TodoChartFragment extends FastFragment {
             return;
         }
         Net.Chart.GetTodoInterrupt req = new Net.Chart.GetTodoInterrupt();
-        req.uid = getUid();
         req.date = _dayFormat.format(_interruptDay.getTime());
         _bind.chartDate2.setText(req.date);
         NetManager.getInstance().create(Net.Chart.class).GetTodoInterrupt(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<GetTodoInterruptBean>() {
@@ -274,7 +266,6 @@ public class TodoChartFragment extends FastFragment {
     protected void getNumList(int type) {
         _bind.timeShow3.setText("专注次数·" + TYPE_NAMES[type]);
         Net.Chart.GetTodoNumList req = new Net.Chart.GetTodoNumList();
-        req.uid = getUid();
         req.type = type;
         NetManager.getInstance().create(Net.Chart.class).GetTodoNumList(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<GetTodoNumListBean>() {
             @Override
@@ -310,7 +301,6 @@ public class TodoChartFragment extends FastFragment {
     protected void getTimeList(int type) {
         _bind.timeShow4.setText("专注时长（分钟）·" + TYPE_NAMES[type]);
         Net.Chart.GetTodoNumList req = new Net.Chart.GetTodoNumList();
-        req.uid = getUid();
         req.type = type;
         NetManager.getInstance().create(Net.Chart.class).GetTodoTimeList(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<GetTodoTimeListBean>() {
             @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonParser;
 import com.minelio.fast.FastActivity;
 import com.minelio.fast.Tool;
 import com.mimeza.goalcountdown.DataManager;
@@ -36,6 +37,10 @@ public class HomeAddCountDownActivity extends FastActivity {
     protected HomeAddCountDownActivityBinding _bind;
     protected CountDownBean _info = new CountDownBean();
     protected boolean _isEdit = false;
+    /**
+     * The date as it is set, a lunar one in its lunar digits; getEndTime gives its next solar day.
+     */
+    protected long _endTime = System.currentTimeMillis() + 24L * 60 * 60 * 1000;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -48,10 +53,11 @@ public class HomeAddCountDownActivity extends FastActivity {
             if (bean != null) {
                 _info = bean;
                 _isEdit = true;
+                _endTime = JsonParser.parseString(json).getAsJsonObject().get("endTime").getAsLong();
             }
         }
         if (!_isEdit) {
-            _info.setEndTime(System.currentTimeMillis() + 24L * 60 * 60 * 1000);
+            _info.setEndTime(_endTime);
         }
     }
 
@@ -100,8 +106,8 @@ public class HomeAddCountDownActivity extends FastActivity {
     }
 
     protected void showEndTime() {
-        _bind.txtEndTime.setText(Tool.getTimeStr("yyyy-MM-dd", _info.getEndTime()));
-        _bind.txtEndTimeHour.setText(Tool.getTimeStr("HH:mm", _info.getEndTime()));
+        _bind.txtEndTime.setText(Tool.getTimeStr("yyyy-MM-dd", _endTime));
+        _bind.txtEndTimeHour.setText(Tool.getTimeStr("HH:mm", _endTime));
     }
 
     protected void showClassify() {
@@ -118,11 +124,12 @@ public class HomeAddCountDownActivity extends FastActivity {
 
     protected void choseEndTime() {
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(_info.getEndTime());
+        c.setTimeInMillis(_endTime);
         new DatePickerDialog(this, (view, year, month, day) -> {
             new TimePickerDialog(this, (v, hour, minute) -> {
                 c.set(year, month, day, hour, minute, 0);
-                _info.setEndTime(c.getTimeInMillis());
+                _endTime = c.getTimeInMillis();
+                _info.setEndTime(_endTime);
                 showEndTime();
             }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show();
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
@@ -141,10 +148,10 @@ public class HomeAddCountDownActivity extends FastActivity {
         _info.setTitle(title);
         CountDownManger cdm = DataManager.getInstance().getUserInfo().getCountDownManger();
         if (_isEdit) {
-            cdm.onModifyCountDown(_info, _info.getEndTime());
+            cdm.onModifyCountDown(_info, _endTime);
             DataManager.getInstance().modifyLocalWidget(_info, this);
         } else {
-            cdm.onAddCountDown(_info, _info.getEndTime());
+            cdm.onAddCountDown(_info, _endTime);
         }
         finish();
     }

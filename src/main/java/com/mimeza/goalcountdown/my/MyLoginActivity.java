@@ -1,5 +1,6 @@
 package com.mimeza.goalcountdown.my;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -115,16 +116,23 @@ public class MyLoginActivity extends FastActivity {
     }
 
     protected void loginWx() {
+        if (!sendWxAuth(this, "login")) {
+            tip("您还未安装微信客户端");
+        }
+    }
+
+    /**
+     * Asks WeChat for a sign-in code, which WXEntryActivity posts back; state is "login" or "bind".
+     * False when WeChat is not installed.
+     */
+    public static boolean sendWxAuth(Context context, String state) {
         String wxId = ConfigManager.getInstance().getWxId();
-        IWXAPI api = WXAPIFactory.createWXAPI(this, wxId, true);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, wxId, true);
         api.registerApp(wxId);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "login";
-        // sendReq is false when WeChat is not installed.
-        if (!api.sendReq(req)) {
-            tip("您还未安装微信客户端");
-        }
+        req.state = state;
+        return api.sendReq(req);
     }
 
     protected void loginQQ() {

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.minelio.fast.Tool;
+
 /**
  * A full-width popup at the bottom holding the given layout under an optional title line. The
  * content view is the title and the layout together, so views of the layout are found through
@@ -25,7 +27,7 @@ public class BaseSelectPopupWindow extends PopupWindow {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         _title = new TextView(context);
-        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        int padding = Tool.dp2px(context, 12);
         _title.setPadding(padding, padding, padding, padding);
         root.addView(_title);
         LayoutInflater.from(context).inflate(layoutId, root, true);

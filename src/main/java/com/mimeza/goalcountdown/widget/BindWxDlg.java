@@ -9,15 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.minelio.fast.MessageEvent;
 import com.minelio.fast.Tool;
-import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.bean.WeiXinBean;
 import com.mimeza.goalcountdown.my.MyLoginActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,14 +43,7 @@ public class BindWxDlg extends Dialog {
     }
 
     protected void bind() {
-        String wxId = ConfigManager.getInstance().getWxId();
-        IWXAPI api = WXAPIFactory.createWXAPI(_activity, wxId, true);
-        api.registerApp(wxId);
-        SendAuth.Req req = new SendAuth.Req();
-        req.scope = "snsapi_userinfo";
-        req.state = "bind";
-        // sendReq is false when WeChat is not installed.
-        if (!api.sendReq(req)) {
+        if (!MyLoginActivity.sendWxAuth(_activity, "bind")) {
             Tool.Tip("您还未安装微信客户端", _activity);
         }
     }

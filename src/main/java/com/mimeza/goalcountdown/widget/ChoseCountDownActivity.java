@@ -63,9 +63,6 @@ public class ChoseCountDownActivity extends FastActivity {
         if (_appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
             DataManager.getInstance().addLocalWidget(_appWidgetId, bean, this);
             NewAppWidget.updateAppWidget(this, AppWidgetManager.getInstance(this), _appWidgetId);
-            Intent result = new Intent();
-            result.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, _appWidgetId);
-            setResult(RESULT_OK, result);
         }
         finish();
     }

@@ -2,6 +2,8 @@ package fast.com.mimeza.mygoal.widget;
 
 import android.content.Context;
 
+import com.minelio.fast.Tool;
+
 import java.lang.reflect.Method;
 
 /**
@@ -60,6 +62,6 @@ public class NotchScreenUtil {
      * Vivo's notch is 27dp high.
      */
     public static int getNotchSizeAtVivo(Context context) {
-        return (int) (27 * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Tool.dp2px(context, 27);
     }
 }
