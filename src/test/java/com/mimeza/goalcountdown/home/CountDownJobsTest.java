@@ -184,7 +184,8 @@ public class CountDownJobsTest extends AppTest {
     @Test
     public void firstEditUploadsTheLocalDefaultThenAddAndDelete() {
         signIn();
-        host.start(HomeSettingActivity.class).click("btModifyMainCd");
+        // from the home screen, which reloads the countdowns once one is saved
+        host.start(OldHome.class).click("btRight").click("btMainSetting").click("btModifyMainCd");
         host.type("edTitle", "考研倒计时").click("btSave");
         assertEquals(1, rows("countdown").size());
         assertEquals("考研倒计时", rows("countdown").get(0).get("Title"));
@@ -204,6 +205,8 @@ public class CountDownJobsTest extends AppTest {
         assertEquals(4, added.get("EachType"));
         assertEquals(1, added.get("RepeatType"));
         assertEquals(true, added.get("IsLunar"));
+        host.click("妈妈生日").click("btSave");
+        assertTrue("a lunar date is saved again as it was set", String.valueOf(rows("countdown").get(1).get("TargetTime")).startsWith(day.toString()));
 
         host.click("妈妈生日").click("btRight").click("删除");
         assertEquals(Arrays.asList("考研倒计时"), Arrays.asList(rows("countdown").stream().map(r -> r.get("Title")).toArray()));
