@@ -411,6 +411,7 @@ public class MyFragment extends FastFragment {
             usi.sex = ubb.getSex();
             usi.num1 = ubb.getFans();                           // 粉丝
             usi.num2 = ubb.getAttentions();                         // 关注
+            usi.num3 = _newMsgNum;                                  // 消息
             // Same rule as the block-list tab: the id must parse as an integer.
             usi.uid = Integer.parseInt(DataManager.getInstance().getUserInfo().getId());
             usi.type = ubb.getUserType();
