@@ -80,6 +80,8 @@ public class Host {
         // a phone plays whatever media the app gives it (Robolectric's player wants each one's length: a day, so that no
         // looping sound comes round while a test runs)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(24 * 3600_000, 0));
+        // a phone has free storage, where Robolectric's StatFs reports none (downloads check for room first)
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         // utilcode starts with each app from the provider its manifest adds (Robolectric makes providers only when asked for)
         com.blankj.utilcode.util.Utils.init(app);
         try {

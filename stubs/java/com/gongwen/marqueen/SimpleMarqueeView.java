@@ -23,6 +23,12 @@ public class SimpleMarqueeView extends ViewFlipper {
         setOutAnimation(getContext(), outAnimResId);
     }
 
+    @Override
+    public void showNext() {
+        // a marquee with nothing in it stands still
+        if (getChildCount() > 0) super.showNext();
+    }
+
     void showViews(List<? extends View> views) {
         removeAllViews();
         for (View view : views) {

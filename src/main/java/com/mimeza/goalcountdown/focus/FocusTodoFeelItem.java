@@ -50,6 +50,7 @@ public class FocusTodoFeelItem extends FastAdapter {
      * which is marked in _noDataIndex so getItemViewType reports 3 for it.
      */
     public void refresh(List<MottoListTodayBean.RetObjectBean.MyMottoBean> ls) {
+        resetState();
         _data.clear();
         if (ls != null && ls.size() > 0) {
             _data.addAll(ls);

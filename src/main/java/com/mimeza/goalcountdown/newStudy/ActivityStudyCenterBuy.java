@@ -275,6 +275,7 @@ public class ActivityStudyCenterBuy extends FastActivity {
             studyCenterBuyTool = new StudyCenterBuyTool(this, false);
             studyCenterBuyTool.isBuy(true);
             studyCenterBuyTool.setClassId(_info.ClassId);
+            studyCenterBuyTool.setTagGoods(_info.list);
             // The points price is rounded up. Price 19.9 with proportionPoint 10 gives 199; Price
             // 1.25 with 10 gives 12.5, which becomes 13.
             int price = (int) Math.ceil(_info.Price * DataManager.getInstance().getUserInfo().proportionPoint);

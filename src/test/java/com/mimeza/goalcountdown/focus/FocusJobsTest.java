@@ -300,7 +300,7 @@ public class FocusJobsTest extends AppTest {
     }
 
     @Test
-    public void soundDetailShowsTheSoundAndStartsItsDownload() {
+    public void soundDetailShowsTheSoundAndDownloadsItIntoThePicker() {
         host.server.store.insert("todoResLikes", "Id", Store.row("Uid", user("小明", 0).get("Uid"), "ResId", 1, "CreateTime", today + " 08:00:00"));
         signIn();
         host.start(AddVoiceActivity.class);
@@ -311,8 +311,9 @@ public class FocusJobsTest extends AppTest {
         shadowOf(host.app).grantPermissions("android.permission.INTERNET", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         host.click("下载");
-        String state = text("btDownLoad");
-        assertTrue(state, state.startsWith("下载中") || state.equals("播放"));
+        waitFor("播放");
+        host.start(MainActivity.class).click("专注").click("playNode");
+        host.find("溪流");
     }
 
     @Test
@@ -402,10 +403,13 @@ public class FocusJobsTest extends AppTest {
     @Test
     public void writtenFeelingGainsTheDayTaskOnce() {
         signIn();
-        host.start(WriteTodoFeelActivity.class).type("content", "今天专注了两小时").click("发布");
+        host.start(MainActivity.class).click("专注").click("btWrite").type("content", "今天专注了两小时");
+        // the button takes no tap within 2 s of the last one
+        host.pass(Duration.ofSeconds(2)).click("发布");
         host.find("+2积分");
         host.click("btClose");
-        assertNull(host.activity());
+        assertFalse("the focus tab's feed shows the first feeling", shown(host.top(), "还没有人写感想"));
+        host.find("今天专注了两小时");
         assertEquals("今天专注了两小时", table("motto").get(0).get("Content"));
         host.start(WriteTodoFeelActivity.class);
         host.find("今天专注了两小时");

@@ -395,6 +395,14 @@ public class CountDownJobsTest extends AppTest {
         signIn();
         host.start(HomeSettingActivity.class).click("btModifyMainCd").type("edTitle", "新年快乐").click("btSave");
         assertEquals("新年快乐", text(shadowOf(awm).getViewFor(id), R.id.time1));
+
+        // countdowns added from the chooser are listed there and on the list widget; the main one is not uploaded again
+        host.start(ChoseCountDownActivity.class, "appWidgetId", id).click("btRight").type("edTitle", "考研").click("btAddNew");
+        int uploaded = rows("countdown").size();
+        host.click("btRight").type("edTitle", "期末考试").click("btAddNew");
+        assertEquals(uploaded + 1, rows("countdown").size());
+        host.find("期末考试");
+        assertTrue(titles(widgetList()).containsAll(Arrays.asList("考研", "期末考试")));
     }
 
     /**

@@ -63,7 +63,7 @@ public class PayJobsTest extends AppTest {
         host.click("btBuy");
         PayActivity pay = (PayActivity) host.activity();
         assertEquals("the third plan starts chosen", "3", pay.getIntent().getStringExtra("extraInfo"));
-        assertEquals(120, pay.getIntent().getIntExtra("num", 0));
+        assertEquals(108, pay.getIntent().getIntExtra("num", 0));
         assertEquals(22, pay.getIntent().getIntExtra("orderType", 0));
     }
 

@@ -197,6 +197,8 @@ public class StudyJobsTest extends AppTest {
         assertEquals("一对一生涯规划咨询", text(R.id.lessonTitle));
         assertEquals("已有3人购买", text(R.id.buyNum));
         assertEquals("￥199.0", text(R.id.price));
+        host.pass(java.time.Duration.ofSeconds(5));
+        assertEquals("a course no one has bought yet stays open", ActivityStudyCenterBuy.class, host.activity().getClass());
     }
 
     // K6
@@ -240,6 +242,11 @@ public class StudyJobsTest extends AppTest {
         host.click("支付宝支付");
         assertEquals("支付失败", toast());
         assertTrue("billing answers unpaid: nothing is bought", host.server.store.table("goodsOrders").isEmpty());
+        // the same tool from its own page: the order carries its kind too
+        host.start(ActivityStudyCenterBuy.class, "classId", 2).click("btBuy");
+        host.type("name", "张三").type("tel", "13800000000").type("address", "北京市海淀区").click("提交订单");
+        assertEquals(PayActivity.class, host.activity().getClass());
+        assertEquals(20, host.activity().getIntent().getIntExtra("num", 0));
     }
 
     // K8

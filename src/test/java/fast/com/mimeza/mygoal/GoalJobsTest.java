@@ -250,6 +250,7 @@ public class GoalJobsTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dailySignInWithPictureMottoAndMood() throws Exception {
         Map<String, Object> me = signedIn(0);
         Map<String, Object> aim = freeGoal("每天读书");
