@@ -1,3 +1,7 @@
+// Stand-in for the app's PayUtil, which launches the Alipay and WeChat Pay SDKs: those billing services are not
+// rebuilt, so no payment is made here. payZfb answers its Handler as Alipay does when the user cancels
+// (resultStatus "6001"), and payWx shows a "支付失败" toast, so the caller's unpaid path runs. Either way the order
+// stays unpaid on the server.
 package com.mimeza.goalcountdown.utils;
 
 import android.app.Activity;
@@ -14,12 +18,6 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the Alipay and WeChat Pay launchers: those billing services are not rebuilt, so no
- * payment is made here. payZfb answers its Handler as Alipay does when the user cancels
- * (resultStatus "6001"), and payWx shows the app's "支付失败" toast, so the caller's unpaid path
- * runs. Either way the order stays unpaid on the server.
- */
 public class PayUtil {
 
     /**
