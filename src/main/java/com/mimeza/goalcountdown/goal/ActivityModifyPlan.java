@@ -24,7 +24,7 @@ import com.mimeza.goalcountdown.bean.CommonRetBean;
 import com.mimeza.goalcountdown.bean.PlanListBean;
 
 import fast.com.mimeza.mygoal.databinding.ActivityModifyPlanBinding;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -52,7 +52,7 @@ import fast.com.mimeza.mygoal.GoalManager;
 import fast.com.mimeza.mygoal.IUpdatePlan;
 import fast.com.mimeza.mygoal.bean.GoalListBean;
 import fast.com.mimeza.mygoal.bean.MyGoalListBean;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

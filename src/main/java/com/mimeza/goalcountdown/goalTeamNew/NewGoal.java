@@ -19,7 +19,6 @@ import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.square.GoalMainAdapter;
 import com.mimeza.goalcountdown.teamGoal.TeamSquareAdapter;
 import com.mimeza.goalcountdown.teamGoal.TeamSquareBean;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -28,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fast.com.mimeza.mygoal.bean.GoalListBean;
 import fast.com.mimeza.mygoal.bean.HotSearchBean;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

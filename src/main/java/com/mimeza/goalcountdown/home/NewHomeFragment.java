@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fast.com.mimeza.mygoal.GoalManager;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -16,7 +16,6 @@ import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -25,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fast.com.mimeza.mygoal.bean.GoalListBean;
 import fast.com.mimeza.mygoal.bean.HotSearchBean;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

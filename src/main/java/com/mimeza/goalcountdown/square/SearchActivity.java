@@ -22,7 +22,6 @@ import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.databinding.SearchActivityBinding;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -34,6 +33,7 @@ import fast.com.mimeza.mygoal.bean.HotSearchBean;
 import fast.com.mimeza.mygoal.tags.FlowLayout;
 import fast.com.mimeza.mygoal.tags.TagAdapter;
 import fast.com.mimeza.mygoal.tags.TagFlowLayout;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.mimeza.goalcountdown.widget.CustomDecoration;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import retrofit2.Call;
 import retrofit2.Response;

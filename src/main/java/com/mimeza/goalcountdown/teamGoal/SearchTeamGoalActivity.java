@@ -13,10 +13,11 @@ import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.databinding.SearchTeamGoalActivityBinding;
-import com.mimeza.goalcountdown.widget.CustomDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import retrofit2.Call;
 import retrofit2.Response;

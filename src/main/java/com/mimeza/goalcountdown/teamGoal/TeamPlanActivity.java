@@ -26,7 +26,7 @@ import com.mimeza.goalcountdown.bean.PlanListBean;
 import com.mimeza.goalcountdown.databinding.TeamMakePlanActivityBinding;
 import com.mimeza.goalcountdown.goal.ModifyPlanAdapter;
 
-import com.mimeza.goalcountdown.widget.CustomDecoration;
+import fast.com.mimeza.mygoal.widget.CustomDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

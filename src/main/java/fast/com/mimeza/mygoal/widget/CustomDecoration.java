@@ -1,4 +1,4 @@
-package com.mimeza.goalcountdown.widget;
+package fast.com.mimeza.mygoal.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
