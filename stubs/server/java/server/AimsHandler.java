@@ -493,7 +493,7 @@ public class AimsHandler extends Handler {
         putUser(row, userById(aim.get("Uid")));
         int state = num(aim.get("State"));
         row.putAll(Store.row("Aid", aim.get("Aid"), "Title", aim.get("Title"), "Intro", aim.get("Intro"), "Proportion", aim.get("Proportion"),
-                "Thkgold", 0.0, "Integral", aim.get("Integral"), "SignDay", signDays(aim, 1), "ChallenDay", aim.get("ChallenDay"),
+                "Integral", aim.get("Integral"), "SignDay", signDays(aim, 1), "ChallenDay", aim.get("ChallenDay"),
                 "StartTime", aim.get("StartTime"), "EndTime", aim.get("EndTime"), "SumVacaDay", aim.get("SumVacaDay"),
                 "RemaVacaDay", Math.max(0, restLeft(aim)), "Overage", aim.get("Balance"), "Tag", aim.get("Tag"),
                 "onlookNum", count("aimOnlooks", "Aid", aim.get("Aid"), false),

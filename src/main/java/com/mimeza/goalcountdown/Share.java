@@ -58,7 +58,6 @@ public class Share {
     private static String _wxId = "";
     private static String _qqId = "";
     private static String _currentShareType = "分享";
-    private static boolean _addErPic = false;
 
     public static void setWxId(String wxId) {
         _wxId = wxId;
@@ -80,7 +79,6 @@ public class Share {
      * ships no QR picture, so pictures are shared as taken.
      */
     public static void setAddErPic(boolean addErPic) {
-        _addErPic = addErPic;
     }
 
     /**

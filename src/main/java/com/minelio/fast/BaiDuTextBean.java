@@ -14,10 +14,6 @@ public class BaiDuTextBean {
         return result;
     }
 
-    public void setResult(ResultBean result) {
-        this.result = result;
-    }
-
     public static class ResultBean {
         private int spam;
         private List<RejectBean> reject;
@@ -27,24 +23,12 @@ public class BaiDuTextBean {
             return spam;
         }
 
-        public void setSpam(int spam) {
-            this.spam = spam;
-        }
-
         public List<RejectBean> getReject() {
             return reject;
         }
 
-        public void setReject(List<RejectBean> reject) {
-            this.reject = reject;
-        }
-
         public List<ReviewBean> getReview() {
             return review;
-        }
-
-        public void setReview(List<ReviewBean> review) {
-            this.review = review;
         }
 
         public static class RejectBean {
@@ -53,10 +37,6 @@ public class BaiDuTextBean {
             public List<String> getHit() {
                 return hit;
             }
-
-            public void setHit(List<String> hit) {
-                this.hit = hit;
-            }
         }
 
         public static class ReviewBean {
@@ -64,10 +44,6 @@ public class BaiDuTextBean {
 
             public List<String> getHit() {
                 return hit;
-            }
-
-            public void setHit(List<String> hit) {
-                this.hit = hit;
             }
         }
     }

@@ -14,23 +14,11 @@ public class RspCheckOrder {
         return State;
     }
 
-    public void setState(int State) {
-        this.State = State;
-    }
-
     public int getType() {
         return Type;
     }
 
-    public void setType(int Type) {
-        this.Type = Type;
-    }
-
     public String getRetStr() {
         return RetStr;
-    }
-
-    public void setRetStr(String RetStr) {
-        this.RetStr = RetStr;
     }
 }

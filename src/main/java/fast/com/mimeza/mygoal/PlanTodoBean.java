@@ -12,15 +12,7 @@ public class PlanTodoBean {
         return tvContent;
     }
 
-    public void setTvContent(String tvContent) {
-        this.tvContent = tvContent;
-    }
-
     public boolean isSuccess() {
         return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 }
