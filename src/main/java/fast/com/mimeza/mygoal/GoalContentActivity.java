@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minelio.fast.FastActivity;
 import com.minelio.fast.Tool;
 
-import java.util.Locale;
-
 import fast.com.mimeza.mygoal.bean.GoalContentBean;
 
 /*
@@ -33,13 +31,6 @@ public class GoalContentActivity extends FastActivity implements IGoalContent {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         _adapter = new GoalContentAdapter(this);
         recyclerView.setAdapter(_adapter);
-
-        // Coming from a sign-in, the gains of that sign-in are shown once.
-        int addPoint = getIntent().getIntExtra("addPoint", 0);
-        float addCash = getIntent().getFloatExtra("addCash", 0);
-        if (addPoint > 0 || addCash > 0) {
-            tip(String.format(Locale.CHINA, "打卡成功 +%d积分 +%.2f元", addPoint, addCash));
-        }
 
         if (GoalManager.getInstance().isGoalReqOk()) {
             GoalManager.getInstance().getGoalReq().onSendGetGoalContent(this, _aid, this);
