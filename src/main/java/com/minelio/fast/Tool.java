@@ -49,6 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
+import com.mimeza.goalcountdown.ConfigManager;
 
 import crossoverone.statuslib.AndroidBug5497Workaround;
 import crossoverone.statuslib.StatusUtil;
@@ -686,7 +687,7 @@ public class Tool {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS).build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(com.mimeza.goalcountdown.ConfigManager.getInstance().getBaiduUrl())
+                .baseUrl(ConfigManager.getInstance().getBaiduUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
@@ -702,7 +703,7 @@ public class Tool {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS).build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(com.mimeza.goalcountdown.ConfigManager.getInstance().getBaiduUrl())
+                .baseUrl(ConfigManager.getInstance().getBaiduUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -37,7 +37,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
-import fast.com.mimeza.mygoal.MygoalApplication;
 import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
@@ -57,6 +56,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fast.com.mimeza.mygoal.GoalManager;
+import fast.com.mimeza.mygoal.MygoalApplication;
 import fast.com.mimeza.mygoal.SelectVideoActivity;
 import fast.com.mimeza.mygoal.widget.CustomVideoView;
 

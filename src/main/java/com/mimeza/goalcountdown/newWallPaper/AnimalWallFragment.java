@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.MainActivity;
-import fast.com.mimeza.mygoal.MygoalApplication;
 import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
@@ -29,6 +28,7 @@ import com.mimeza.goalcountdown.databinding.AnimalWallFragmentBinding;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import fast.com.mimeza.mygoal.GoalManager;
+import fast.com.mimeza.mygoal.MygoalApplication;
 import fast.com.mimeza.mygoal.bean.VideoListBean;
 
 import java.util.ArrayList;
