@@ -1,6 +1,7 @@
 package com.mimeza.goalcountdown.chart;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -16,6 +18,9 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.minelio.fast.FastFragment;
@@ -39,8 +44,8 @@ import retrofit2.Response;
 /**
  * Focus statistics of the logged-in user: totals, today, minutes per subject over a day, week,
  * month or year, the interruptions of a day, and the focus count and minutes per day over a week,
- * month or year. The two pie charts of the layout stay hidden: their breakdowns are shown as text
- * in allTimeShow and chartDate2.
+ * month or year. chart1 shows the range's minutes per subject and chart2 the day's interruptions
+ * per reason, as slices; allTimeShow keeps the range's total and chartDate2 the day.
  */
 public class TodoChartFragment extends FastFragment {
 
@@ -53,6 +58,8 @@ public class TodoChartFragment extends FastFragment {
     protected Calendar _rangeDay = Calendar.getInstance();
     protected Calendar _interruptDay = Calendar.getInstance();
     protected static final String[] TYPE_NAMES = {"", "周", "月", "年"};
+    protected static final int[] PIE_COLORS = {Color.rgb(64, 169, 255), Color.rgb(255, 171, 64), Color.rgb(102, 204, 153),
+            Color.rgb(255, 110, 110), Color.rgb(170, 130, 230)};
 
     public static TodoChartFragment newInstance() {
         return new TodoChartFragment();
@@ -80,8 +87,8 @@ public class TodoChartFragment extends FastFragment {
             intent.putExtra("type", 2);
             startActivity(intent);
         });
-        _bind.chart1.setVisibility(View.GONE);
-        _bind.chart2.setVisibility(View.GONE);
+        initPieChart(_bind.chart1);
+        initPieChart(_bind.chart2);
         initLineChart();
         initBarChart();
 
@@ -210,11 +217,8 @@ public class TodoChartFragment extends FastFragment {
                         total += item.getLearn();
                     }
                 }
-                StringBuilder text = new StringBuilder("共专注" + total / 60 + "小时" + total % 60 + "分钟");
-                for (Map.Entry<String, Integer> e : subjects.entrySet()) {
-                    text.append("\n").append(e.getKey()).append("：").append(e.getValue()).append("分钟");
-                }
-                _bind.allTimeShow.setText(text.toString());
+                _bind.allTimeShow.setText("共专注" + total / 60 + "小时" + total % 60 + "分钟");
+                setPieData(_bind.chart1, subjects, "专注时长");
             }
 
             @Override
@@ -247,11 +251,7 @@ public class TodoChartFragment extends FastFragment {
                     Integer old = reasons.get(reason);
                     reasons.put(reason, (old == null ? 0 : old) + 1);
                 }
-                StringBuilder text = new StringBuilder(req.date + "  中断" + list.size() + "次");
-                for (Map.Entry<String, Integer> e : reasons.entrySet()) {
-                    text.append("\n").append(e.getKey()).append("：").append(e.getValue()).append("次");
-                }
-                _bind.chartDate2.setText(text.toString());
+                setPieData(_bind.chart2, reasons, "中断次数");
             }
 
             @Override
@@ -331,9 +331,30 @@ public class TodoChartFragment extends FastFragment {
         });
     }
 
+    /**
+     * One slice per key, sized by its value.
+     */
+    protected void setPieData(PieChart chart, Map<String, Integer> values, String label) {
+        ArrayList<PieEntry> entries = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : values.entrySet()) {
+            entries.add(new PieEntry(e.getValue(), e.getKey()));
+        }
+        PieDataSet set = new PieDataSet(entries, label);
+        set.setColors(PIE_COLORS);
+        chart.setData(new PieData(set));
+        chart.invalidate();
+    }
+
     protected static String label(List<String> labels, float value) {
         int pos = (int) value;
         return pos >= 0 && pos < labels.size() ? labels.get(pos) : "";
+    }
+
+    protected void initPieChart(PieChart chart) {
+        chart.setNoDataText("暂无数据");
+        chart.setTouchEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
     }
 
     protected void initLineChart() {

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.Gson;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.MainActivity;
@@ -425,7 +427,11 @@ public class FocusJobsTest extends AppTest {
         assertEquals(TodoChartActivity.class, host.activity().getClass());
         assertEquals("2次 2 0", text("todoTime") + " " + text("totalAllHourNum") + " " + text("totalAllMinuteNum"));
         assertEquals("1 30 1次", text("todayHour") + " " + text("todayMinute") + " " + text("todayNum"));
-        assertEquals(today + "  中断1次\n太困了：1次", text("chartDate2"));
-        assertEquals("共专注1小时30分钟\n专注：90分钟", text("allTimeShow"));
+        assertEquals(today, text("chartDate2"));
+        assertEquals("共专注1小时30分钟", text("allTimeShow"));
+        PieEntry subject = ((PieChart) host.find("chart1")).getData().getDataSet().getEntryForIndex(0);
+        assertEquals("专注 90.0", subject.getLabel() + " " + subject.getValue());
+        PieEntry reason = ((PieChart) host.find("chart2")).getData().getDataSet().getEntryForIndex(0);
+        assertEquals("太困了 1.0", reason.getLabel() + " " + reason.getValue());
     }
 }
