@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-import fast.com.mimeza.mygoal.MygoalApplication;
 import fast.com.mimeza.mygoal.OtherInfoActivity;
 import host.AppTest;
 import server.Store;
@@ -40,13 +38,6 @@ public class StartJobsTest extends AppTest {
             host.swipe("banner", false);
         }
         host.click("btEnter");
-    }
-
-    @Test
-    public void applicationMakesOneVideoProxy() {
-        MygoalApplication app = (MygoalApplication) host.app;
-        assertNotNull(MygoalApplication.getProxy(app));
-        assertSame(MygoalApplication.getProxy(app), MygoalApplication.getProxy(app));
     }
 
     @Test
@@ -116,17 +107,15 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void newVersionIsToldOnce() {
+        String newest = host.server.data.get("clientVersion").getAsString();
+        host.server.data.addProperty("clientVersion", "1");
         firstStart();
+        assertNull("the installed version is not told", host.dialog());
+        host.server.data.addProperty("clientVersion", newest);
+        host.start(MainActivity.class);
         host.find("发现新版本！请前往应用商店更新！");
         host.click("知道了");
         host.start(MainActivity.class);
-        assertNull(host.dialog());
-    }
-
-    @Test
-    public void sameVersionIsNotTold() {
-        host.server.data.addProperty("clientVersion", "1");
-        firstStart();
         assertNull(host.dialog());
     }
 

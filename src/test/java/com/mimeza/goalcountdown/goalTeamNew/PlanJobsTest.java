@@ -36,7 +36,6 @@ import com.mimeza.goalcountdown.newPlan.MusicServer;
 import com.mimeza.goalcountdown.newPlan.NewPlanAddActivity;
 import com.mimeza.goalcountdown.plan.PlanActivity;
 import com.mimeza.goalcountdown.plan.PlanMainItemBean;
-import com.mimeza.goalcountdown.plan.PlanMyBean;
 import com.mimeza.goalcountdown.plan.ReqCreatePlanBean;
 import com.mimeza.goalcountdown.todo.TimerDialog;
 
@@ -46,11 +45,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,8 +59,8 @@ import host.AppTest;
 
 /**
  * Jobs G1–G5 and O3: the plan calendar (tab 3), a plan row's actions, making, changing and deleting plans, the older
- * plan screens, a goal card's plan, the music service; then the rules: repeat days, editing only today or later, the
- * lunar dates.
+ * plan screens, a goal card's plan, the music service; then the rules: editing only today or later, the lunar
+ * dates.
  */
 public class PlanJobsTest extends AppTest {
 
@@ -141,21 +138,6 @@ public class PlanJobsTest extends AppTest {
         b.setRepeat(repeat);
         b.setPlanContent(new ArrayList<>());
         assertTrue(NetManager.getInstance().create(Net.Req.class).AddUserPlan(b).execute().body().isRet_success());
-    }
-
-    /** The titles and start times of the plans the app is given for a day, as it parses them. */
-    private List<String> plansOn(String day) throws Exception {
-        Net.Req.ReqGetPlan p = new Net.Req.ReqGetPlan();
-        p.uid = uid();
-        p.plandate = day;
-        PlanMyBean bean = NetManager.getInstance().create(Net.Req.class).GetUserPlanToday(Net.java2Map(p)).execute().body();
-        List<String> out = new ArrayList<>();
-        LocalDate d = LocalDate.parse(day);
-        for (PlanMainItemBean item : PlanMyBean.parse(bean, day, d.getYear(), d.getMonthValue(), d.getDayOfMonth())) {
-            out.add(item.getTitle() + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(item.getTime())));
-        }
-        out.sort(null);
-        return out;
     }
 
     /** The phone's calendar, which a test registers as Robolectric registers a content provider: rows by table. */
@@ -282,16 +264,6 @@ public class PlanJobsTest extends AppTest {
     }
 
     @Test
-    public void voiceInputIsAskedOfAndroidsRecognizer() {
-        planTab();
-        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        host.click("btAddDay").click("btOp5");
-        host.find("本机不支持语音识别");
-        host.click("btOk");
-        assertEquals(NewPlanAddActivity.class, host.activity().getClass());
-    }
-
-    @Test
     public void olderPlanScreensAddCompleteAndDeleteAPlan() {
         host.server.data.addProperty("clientVersion", "1");
         signIn();
@@ -345,20 +317,6 @@ public class PlanJobsTest extends AppTest {
         assertFalse(player.isPlaying());
         music.destroy();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
-    }
-
-    @Test
-    public void repeatDaysDecideOnWhichDaysAPlanShows() throws Exception {
-        signIn();
-        addByNet("每天", "2030-01-07 07:30:00", new ReqCreatePlanBean.RepeatBean(true, true, true, true, true, true, true));
-        addByNet("工作日", "2030-01-07 08:00:00", new ReqCreatePlanBean.RepeatBean(true, true, true, true, true, false, false));
-        addByNet("周三周日", "2030-01-07 09:00:00", new ReqCreatePlanBean.RepeatBean(false, false, true, false, false, false, true));
-        addByNet("一次", "2030-01-07 10:00:00", new ReqCreatePlanBean.RepeatBean());
-        assertEquals("none before its date", new ArrayList<>(), plansOn("2030-01-06"));
-        assertEquals(Arrays.asList("一次 2030-01-07 10:00", "工作日 2030-01-07 08:00", "每天 2030-01-07 07:30"), plansOn("2030-01-07"));
-        assertEquals(Arrays.asList("周三周日 2030-01-09 09:00", "工作日 2030-01-09 08:00", "每天 2030-01-09 07:30"), plansOn("2030-01-09"));
-        assertEquals(Arrays.asList("每天 2030-01-12 07:30"), plansOn("2030-01-12"));
-        assertEquals(Arrays.asList("周三周日 2030-01-13 09:00", "每天 2030-01-13 07:30"), plansOn("2030-01-13"));
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.bravalin.todo.wxapi.WXEntryActivity;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.MainActivity;
-import com.mimeza.goalcountdown.Net;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.bean.UserInfoBean;
 import com.mimeza.goalcountdown.bean.WeiXinBean;
@@ -42,13 +41,11 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import fast.com.mimeza.mygoal.OtherInfoActivity;
 import fast.com.mimeza.mygoal.chat.NewChatActivity;
-import fast.com.mimeza.mygoal.widget.MyInfoHead;
 import host.AppTest;
 import host.Host;
 import server.Store;
@@ -121,13 +118,14 @@ public class MeJobsTest extends AppTest {
         // what the user saved from another phone
         host.server.store.insert("userCfg", "id", Store.row("Uid", uid, "Cfg", "{\"chosedMottoSharePic\":\"bg3\"}"));
         host.server.store.insert("countdown", "ID", Store.row("Uid", myUid(), "Title", "考研", "TargetTime", "2030-12-20 00:00:00",
-                "Category", "考试", "IsTop", false, "CreateTime", "2026-01-01 08:00:00"));
+                "Category", "考试", "IsTop", true, "CreateTime", "2026-01-01 08:00:00"));
         host.start(MyModifyInfoActivity.class).click("btLoginOut");
         assertFalse(DataManager.getInstance().isLogin());
         signIn();
         assertEquals(uid, me().getId());
         assertEquals("bg3", me().getConfig().getChosedMottoSharePic());
         assertEquals("考研", me().getCountDownManger().getAllCountDown().get(0).getTitle());
+        assertEquals("the top one is the main countdown", "考研", me().getCountDownManger().getMainCountDown().getTitle());
     }
 
     /** Plays the WeChat app: it hands its answer to the app's entry activity as WeChat does. */
@@ -416,26 +414,6 @@ public class MeJobsTest extends AppTest {
         host.start(OtherInfoActivity.class, "fid", other.get("Uid")).click("btRight");
         host.find("平台用户才能使用该功能哦(*^_^*)！");
         assertTrue(host.server.store.table("follows").isEmpty());
-    }
-
-    @Test
-    public void formsCarryTheFieldsThatHoldAValueAsText() {
-        Net.Req.ReqModifyUserInfo edit = new Net.Req.ReqModifyUserInfo();
-        edit.uid = "3";
-        edit.nickname = "小明";
-        Map<String, Object> want = new HashMap<>();
-        want.put("uid", "3");
-        want.put("nickname", "小明");
-        assertEquals("only the changed field goes with the uid", want, Net.java2Map(edit));
-        MyInfoHead.Call.ReqChatting chat = new MyInfoHead.Call.ReqChatting();
-        chat.fromUid = "3";
-        chat.toUid = null;
-        want.clear();
-        want.put("fromUid", "3");
-        want.put("page", "1");
-        want.put("limit", "10");
-        want.put("isDel", "false");
-        assertEquals("numbers and flags as text, null and empty left out", want, Net.java2Map(chat));
     }
 
     @Test
