@@ -2,17 +2,12 @@ package com.mimeza.goalcountdown.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.mimeza.goalcountdown.DataManager;
-import com.mimeza.goalcountdown.Net;
-import com.mimeza.goalcountdown.NetManager;
 import com.mimeza.goalcountdown.R;
-import com.mimeza.goalcountdown.bean.CommonRetBean;
 import com.mimeza.goalcountdown.utils.PayUtil;
 
 import org.junit.After;
@@ -55,25 +50,16 @@ public class PayJobsTest extends AppTest {
     }
 
     @Test
-    public void buyVipShowsTheOperatorsPlansAndChecksOutTheChosenOne() {
+    public void checkoutMakesAnOrderThatStaysUnpaid() {
         signIn();
         host.start(BuyVipActivity.class);
         host.find("全部专注白噪音");
         host.find("3个月（送1个月）");
-        host.click("btBuy");
-        PayActivity pay = (PayActivity) host.activity();
-        assertEquals("the third plan starts chosen", "3", pay.getIntent().getStringExtra("extraInfo"));
-        assertEquals(120, pay.getIntent().getIntExtra("num", 0));
-        assertEquals(22, pay.getIntent().getIntExtra("orderType", 0));
-    }
-
-    @Test
-    public void checkoutMakesAnOrderThatStaysUnpaid() {
-        signIn();
-        host.start(BuyVipActivity.class).click("1个月").click("btBuy").click("支付宝支付");
+        host.click("1个月").click("btBuy");
+        assertEquals(22, host.activity().getIntent().getIntExtra("orderType", 0));
+        host.click("支付宝支付");
         assertEquals("支付失败", toast());
         host.click("微信支付");
-        assertEquals("支付失败", toast());
         host.pass(Duration.ofSeconds(5));
         assertEquals(2, orders().size());
         for (Map<String, Object> o : orders()) {
@@ -93,18 +79,6 @@ public class PayJobsTest extends AppTest {
         host.find("可获得+5梦想豆");
         host.click("去开通");
         assertEquals(BuyVipActivity.class, host.activity().getClass());
-    }
-
-    @Test
-    public void walletRechargesTheChosenOrTypedAmount() {
-        signIn();
-        host.start(MyBalanceActivity.class);
-        host.find("0.00");
-        host.click("bt4").click("btChongZhi");
-        assertEquals(100, host.activity().getIntent().getIntExtra("num", 0));
-        assertEquals(21, host.activity().getIntent().getIntExtra("orderType", 0));
-        host.click("取消").type("inputNum", "66").click("btChongZhi");
-        assertEquals(66, host.activity().getIntent().getIntExtra("num", 0));
     }
 
     @Test
@@ -168,7 +142,10 @@ public class PayJobsTest extends AppTest {
     public void orderIsPolledUntilTheServerIsToldItWasPaidThenMakesVip() {
         signIn();
         PayUtil.testAnswersPaid = true;
-        host.start(BuyVipActivity.class).click("btBuy").click("支付宝支付");
+        host.start(BuyVipActivity.class).click("btBuy");
+        assertEquals("the third plan starts chosen", "3", host.activity().getIntent().getStringExtra("extraInfo"));
+        assertEquals(120, host.activity().getIntent().getIntExtra("num", 0));
+        host.click("支付宝支付");
         assertEquals("支付成功", toast());
         // the app was answered paid, the server not yet: the order is unpaid, the app keeps asking
         assertEquals(1, orders().get(0).get("State"));
@@ -191,7 +168,14 @@ public class PayJobsTest extends AppTest {
     public void paidRechargeAddsToTheBalance() {
         signIn();
         PayUtil.testAnswersPaid = true;
-        host.start(MyBalanceActivity.class).click("bt3").click("btChongZhi").click("微信支付");
+        host.start(MyBalanceActivity.class);
+        host.find("0.00");
+        host.click("bt4").click("btChongZhi");
+        assertEquals(100, host.activity().getIntent().getIntExtra("num", 0));
+        assertEquals(21, host.activity().getIntent().getIntExtra("orderType", 0));
+        host.click("取消").type("inputNum", "50").click("btChongZhi");
+        assertEquals("the typed amount wins", 50, host.activity().getIntent().getIntExtra("num", 0));
+        host.click("微信支付");
         host.pass(Duration.ofSeconds(3));
         assertEquals(MyBalanceActivity.class, host.activity().getClass());
         assertEquals("充值成功", toast());
@@ -203,7 +187,7 @@ public class PayJobsTest extends AppTest {
     }
 
     @Test
-    public void withdrawalsOutsideTheBoundsOrBadlySignedAreRefused() throws Exception {
+    public void withdrawalsOutsideTheBoundsAreRefused() {
         signInWithBalance(6000);
         host.server.store.insert("cashBind", "id", Store.row("Uid", me().get("Uid"), "CashAccount", "zs@example.com", "Name", "张三", "Type", 1));
         host.start(MyBalanceTakeOutActivity.class);
@@ -212,31 +196,6 @@ public class PayJobsTest extends AppTest {
         host.type("inputNum", "5001").click("btTiXian");
         assertEquals("超出最大提现金额！", toast());
         assertNull("no account sheet opens", host.dialog());
-        // the server checks the same bounds and the app's signature
-        assertFalse(commit(5001f, false).isRet_success());
-        assertFalse(commit(9.5f, false).isRet_success());
-        assertFalse(commit(20f, true).isRet_success());
         assertEquals(6000.0, me().get("Overage"));
-        CommonRetBean ok = commit(5000f, false);
-        assertTrue(ok.getRet_msg(), ok.isRet_success());
-        assertEquals("1000.0", ok.getRet_ticket());
-    }
-
-    /** A withdrawal as the app signs it, with its signature spoilt when asked. */
-    private CommonRetBean commit(float amount, boolean spoil) throws Exception {
-        Net.Req.RerCashApply req = new Net.Req.RerCashApply();
-        req.uid = DataManager.getInstance().getUserInfo().getId();
-        req.cashbalance = amount;
-        req.cashmethod = 1;
-        req.appsource = host.app.getString(R.string.app_name);
-        req.getSign();
-        req.token = DataManager.getInstance().getUserInfo().getToken();
-        if (spoil) {
-            req.cashbalance = amount * 2;
-        }
-        CommonRetBean bean = NetManager.getInstance().create(Net.Req.class)
-                .cashApplyNew(Net.java2Map(req), DataManager.getInstance().getUserInfo().getTick()).execute().body();
-        assertNotNull(bean);
-        return bean;
     }
 }

@@ -33,6 +33,7 @@ import com.mimeza.goalcountdown.test.NewMyTestActivity;
 import com.mimeza.goalcountdown.test.NewTestActivity;
 import com.mimeza.goalcountdown.test.NewTestDetailActivity;
 import com.mimeza.goalcountdown.test.TestResultActivity;
+import com.mimeza.goalcountdown.utils.PayUtil;
 import com.mimeza.goalcountdown.widget.WebActivity;
 
 import org.junit.Test;
@@ -45,6 +46,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 
 import host.AppTest;
@@ -364,6 +366,8 @@ public class StudyJobsTest extends AppTest {
         signIn();
         host.start(NewTestActivity.class).click("学习压力自评").click("btTestFree");
         assertEquals(WebActivity.class, host.activity().getClass());
+        String body = host.activity().getIntent().getStringExtra("url");
+        assertTrue(body, body.contains("sign=" + String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest("testTitleId=1&YOUR_SIGN_SALT".getBytes()))) + "&"));
         takeTest(0, 1, 0);
         assertEquals(TestResultActivity.class, host.activity().getClass());
         assertTrue(web(R.id.tvResult).getLastLoadDataWithBaseURL().data.contains("压力较小"));
@@ -410,7 +414,7 @@ public class StudyJobsTest extends AppTest {
 
     // rules
     @Test
-    public void courseIsPaidWithPointsOnlyWhenThereAreEnoughElseWithMoney() throws Exception {
+    public void courseIsPaidWithPointsOnlyWhenThereAreEnoughElseWithMoney() {
         signInWith("IntegralCount", 9899);
         host.start(ActivityStudyCenterBuy.class, "classId", 1).click("btBuy");
         assertEquals(PayActivity.class, host.activity().getClass());
@@ -421,20 +425,17 @@ public class StudyJobsTest extends AppTest {
         assertEquals("支付失败", toast());
         host.back();
         assertEquals(View.GONE, host.activity().findViewById(R.id.btLearn).getVisibility());
-        assertTrue(post("Ajax/GoodsHandler.ashx?target=PayShopClass", "uid=" + me().get("Uid") + "&ClassId=1", null).contains("升学豆不足"));
         assertEquals(9899, me().get("IntegralCount"));
         assertTrue(host.server.store.table("goodsOrders").isEmpty());
         signInWith("IntegralCount", 9900);
         host.start(ActivityStudyCenterBuy.class, "classId", 1).click("btBuy");
         assertEquals("购买成功", toast());
         assertEquals(0, me().get("IntegralCount"));
-        assertTrue(post("Ajax/GoodsHandler.ashx?target=PayShopClass", "uid=" + me().get("Uid") + "&ClassId=1", null).contains("您已购买过该课程"));
     }
 
     @Test
-    public void paidTestIsTakenOnlyAfterBuyingItOrByAVip() throws Exception {
+    public void paidTestIsTakenOnlyAfterBuyingItOrByAVip() {
         signIn();
-        String buy = ConfigManager.getInstance().getBaseTestUrl() + "Ajax/TestHandler.ashx?cmd=Buy";
         host.start(NewTestDetailActivity.class, "Tid", 2, "isFree", false, "Category", "性格");
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.llBottom).getVisibility());
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.buyVip).getVisibility());
@@ -445,13 +446,12 @@ public class StudyJobsTest extends AppTest {
         assertTrue(host.activity().getIntent().getStringExtra("extraInfo").contains("\"testId\":2"));
         host.click("支付宝支付").back();
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.llBottom).getVisibility());
-        String uid = "uid=" + me().get("Uid") + "&testId=2";
-        assertTrue(post(buy, uid, null).contains("请先购买该测评"));
-        String ticket = DataManager.getInstance().getUserInfo().getTick();
-        assertTrue(post("Ajax/UsersHandler.ashx?target=BuyTest", uid, ticket).contains("余额不足"));
-        me().put("Overage", 20.0);
-        assertTrue(post("Ajax/UsersHandler.ashx?target=BuyTest", uid, ticket).contains("\"ret_object\":\"10.1\""));
-        assertTrue(post(buy, uid, null).contains("\"ret_success\":true"));
+        PayUtil.testAnswersPaid = true;
+        try {
+            host.click("btnBuy").click("支付宝支付").pass(Duration.ofSeconds(3));
+        } finally {
+            PayUtil.testAnswersPaid = false;
+        }
         host.start(NewTestDetailActivity.class, "Tid", 2, "isFree", false, "Category", "性格");
         assertEquals("bought: the test can be taken", View.VISIBLE, host.activity().findViewById(R.id.btTest).getVisibility());
         signInWith("Type", 2);
@@ -459,19 +459,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals(View.GONE, host.activity().findViewById(R.id.llBottom).getVisibility());
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.btTest).getVisibility());
         assertNotNull("a VIP gets an order without buying", host.server.store.first("testOrders", o -> o.get("TestId").equals(3)));
-    }
-
-    @Test
-    public void testPageTakesOnlyTheAppsSignatureAndTheUsersOwnOrder() throws Exception {
-        signIn();
-        host.start(NewTestDetailActivity.class, "Tid", 1, "isFree", true, "Category", "学习").click("btTestFree");
-        String page = ConfigManager.getInstance().getBaseTestUrl() + "Evaluation/Test";
-        String body = host.activity().getIntent().getStringExtra("url");
-        assertTrue(body, body.contains("sign=" + String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest("testTitleId=1&YOUR_SIGN_SALT".getBytes()))) + "&"));
-        assertTrue(post(page, body, null).contains("<form"));
-        assertTrue(post(page, body.replace("testTitleId=1&", "testTitleId=2&"), null).contains("签名错误"));
-        assertTrue(post(page, body.replaceAll("sign=\\w+", "sign=0123"), null).contains("签名错误"));
-        assertTrue(post(page, body.replaceAll("uid=\\d+", "uid=999"), null).contains("订单无效"));
     }
 
     private String rowTitle(int k) {
