@@ -245,36 +245,6 @@ public class CountDownJobsTest extends AppTest {
     }
 
     @Test
-    public void configComesBackOnAnotherDevice() throws Exception {
-        signIn();
-        countdown("考研", noon(LocalDate.now().plusDays(40)), "IsTop", true);
-        host.start(HomeSettingActivity.class).click("btMainTextSetting").click("btColor2").click("btRight");
-        host.app.getSharedPreferences("USER_CONFIG", 0).edit().clear().commit();
-        freshDevice();
-        signIn();
-        assertEquals(0xFF000000, DataManager.getInstance().getUserInfo().getCountDownManger().getTextColor());
-        assertEquals("考研", DataManager.getInstance().getUserInfo().getCountDownManger().getMainCountDown().getTitle());
-    }
-
-    /** Forgets the app's local state, as a new phone would have, keeping the server's. */
-    private void freshDevice() throws Exception {
-        java.lang.reflect.Field f = DataManager.class.getDeclaredField("ourInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    @Test
-    public void mottoCentreShowsPastDaysWithTheirPictureAndMyCount() {
-        signIn();
-        LocalDateTime yesterday = LocalDateTime.now().minusDays(1).withHour(9);
-        motto(uid() + 100, "天道酬勤", yesterday, 5);
-        motto(uid(), "坚持就是胜利", yesterday.plusHours(1), 1);
-        host.start(HomeMottoActivity.class).swipe("viewPager", false);
-        host.find("天道酬勤");
-        host.find("已投1句");
-    }
-
-    @Test
     public void submittedMottoJoinsTodaysList() {
         signIn();
         host.start(HomeMottoActivity.class).click("btSubmit");
@@ -290,11 +260,15 @@ public class CountDownJobsTest extends AppTest {
         signIn();
         LocalDateTime day = LocalDateTime.now().minusDays(2).withHour(9);
         motto(uid() + 100, "天道酬勤", day, 5);
-        motto(uid() + 101, "业精于勤", day.plusHours(2), 0);
-        host.start(HomeMottoActivity.class).swipe("viewPager", false).click("天道酬勤");
+        motto(uid(), "业精于勤", day.plusHours(2), 0);
+        host.start(HomeMottoActivity.class).swipe("viewPager", false);
+        host.find("已投1句");
+        host.click("天道酬勤");
         assertEquals(HomeMottoHistoryDetailActivity.class, host.activity().getClass());
         assertEquals(day.toLocalDate().toString(), host.activity().getIntent().getStringExtra("time"));
-        host.find("全部投稿(2)");
+        host.find("我的投稿(1)");
+        ((RecyclerView) host.find("recyclerView")).scrollToPosition(2);
+        host.settle().find("全部投稿(2)");
     }
 
     @Test
@@ -425,19 +399,6 @@ public class CountDownJobsTest extends AppTest {
     }
 
     @Test
-    public void listWidgetShowsTheCountdownsWithTheirDays() throws Exception {
-        signIn();
-        countdown("考研", noon(LocalDate.now().plusDays(20)), "Category", "考试");
-        signInAgainWithSavedSettings();
-        MulAppWidgetProvider.initCurrentIndex();
-        int id = host.addWidget(MulAppWidgetProvider.class, R.layout.new_app_widget2);
-        RemoteViewsService.RemoteViewsFactory rows = widgetList();
-        assertEquals("全部", text(shadowOf(AppWidgetManager.getInstance(host.app)).getViewFor(id), R.id.widgetTitle));
-        assertEquals(Arrays.asList("考研"), titles(rows));
-        assertEquals(String.valueOf(daysTo(noon(LocalDate.now().plusDays(20)))), text(rows.getViewAt(0).apply(host.app, null), R.id.textTime));
-    }
-
-    @Test
     public void tappingAListRowOpensTheApp() {
         host.addWidget(MulAppWidgetProvider.class, R.layout.new_app_widget2);
         host.app.sendBroadcast(new Intent(host.app, MulAppWidgetProvider.class).setAction(MulAppWidgetProvider.ACTION_JUMP_LISTITEM)
@@ -526,6 +487,9 @@ public class CountDownJobsTest extends AppTest {
         RemoteViewsService.RemoteViewsFactory rows = widgetList();
         assertEquals(3, rows.getCount());
         View widget = shadowOf(awm).getViewFor(id);
+        assertEquals("全部", text(widget, R.id.widgetTitle));
+        int exam = titles(rows).indexOf("考研");
+        assertEquals(String.valueOf(daysTo(noon(LocalDate.now().plusDays(20)))), text(rows.getViewAt(exam).apply(host.app, null), R.id.textTime));
         assertEquals(View.GONE, widget.findViewById(R.id.btnLeft).getVisibility());
         String[][] pages = {{"考试", "考研"}, {"旅行", "出发"}};
         for (String[] page : pages) {

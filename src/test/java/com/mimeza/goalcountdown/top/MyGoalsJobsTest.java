@@ -82,7 +82,9 @@ public class MyGoalsJobsTest extends AppTest {
         host.find("还没有目标");
         GoalJobsTest.othersGoal(host.server.store, "每天跑步", 1);
         signedIn().click("node3").click("btWatch").back();
-        freeGoal("每天读书");
+        Map<String, Object> aim = freeGoal("每天读书");
+        assertEquals("a free goal stakes nothing", 0, aim.get("Integral"));
+        assertEquals(30, aim.get("ChallenDay"));
         host.find("　　每天读书");
         host.find("未签到");
         host.click("goalNode2").find("每天跑步");
@@ -101,10 +103,6 @@ public class MyGoalsJobsTest extends AppTest {
         home().click("node1").click("btShow");
         host.click("知道了");
         assertEquals("the goal show, with the notice for users who are not VIP", WebActivity.class, host.activity().getClass());
-        // the focus timer plays its sounds through its service, bound as Android binds it
-        android.content.Intent bgm = new android.content.Intent(host.app, com.mimeza.goalcountdown.focus.TodoBgmService.class);
-        org.robolectric.Shadows.shadowOf(host.app).setComponentNameAndServiceForBindServiceForIntent(bgm, bgm.getComponent(),
-                org.robolectric.Robolectric.buildService(com.mimeza.goalcountdown.focus.TodoBgmService.class, bgm).create().get().onBind(bgm));
         home().click("node1").click("btTodo");
         assertEquals(TodoActivity.class, host.activity().getClass());
         assertEquals("每天读书", host.activity().getIntent().getStringExtra("title"));

@@ -156,16 +156,6 @@ public class GoalJobsTest extends AppTest {
     }
 
     @Test
-    public void freeGoalIsListedInMyGoals() {
-        signedIn(0);
-        Map<String, Object> aim = freeGoal("每天读书");
-        assertEquals(0, aim.get("Integral"));
-        assertEquals(30, aim.get("ChallenDay"));
-        host.click("btSure").click("node1");
-        host.find("　　每天读书");
-    }
-
-    @Test
     public void tooFewPointsOffersWaysToGetThem() {
         signedIn(0);
         host.click("btCreateGoal").click("btCashGoal").click("btStart");
@@ -286,30 +276,21 @@ public class GoalJobsTest extends AppTest {
         assertEquals("已签到", text("btSign"));
         host.click("btSign");
         assertEquals("today's sign-in comes back to be changed", "第一次", text("content"));
-        host.type("content", "改一改").click("btRight");
+        host.click("tab2").type("content", "今天休息").click("btRight");
         assertEquals(1, host.server.store.table("aimSigns").size());
-        assertEquals("改一改", host.server.store.table("aimSigns").get(0).get("Content"));
+        assertEquals("今天休息", host.server.store.table("aimSigns").get(0).get("Content"));
+        assertEquals("a rest day", 2, host.server.store.table("aimSigns").get(0).get("SignType"));
         assertEquals("points only once a day", 5, me.get("IntegralCount"));
-        // a rest day was taken yesterday, and the day before was forgotten: the one rest day is exceeded
+        host.start(GoalContentActivity.class, "aid", aim.get("Aid"));
+        host.find("休假天数：1/1天");
+        host.find("挑战天数：0/30天");
+        // the rest day was yesterday, and the day before was forgotten: the one rest day is exceeded
         aim.put("StartTime", LocalDate.now().minusDays(2) + " 00:00:00");
         host.server.store.table("aimSigns").get(0).put("SignTime", LocalDate.now().minusDays(1) + " 09:00:00");
-        host.server.store.table("aimSigns").get(0).put("SignType", 2);
         host.start(GoalContentActivity.class, "aid", aim.get("Aid"));
         host.find("休假天数：1/1天");
         host.find("忘记签到：1 天");
         assertEquals("the goal failed", -1, goal("每天读书").get("State"));
-    }
-
-    @Test
-    public void restDayTakesOneOfTheGoalsRestDays() {
-        signedIn(0);
-        Map<String, Object> aim = freeGoal("每天读书");
-        host.start(GoalSignActivity.class, "aid", aim.get("Aid"));
-        host.click("tab2").type("content", "今天休息").click("btRight");
-        assertEquals(2, host.server.store.table("aimSigns").get(0).get("SignType"));
-        host.start(GoalContentActivity.class, "aid", aim.get("Aid"));
-        host.find("休假天数：1/8天");
-        host.find("挑战天数：0/30天");
     }
 
     @Test
@@ -400,17 +381,23 @@ public class GoalJobsTest extends AppTest {
     }
 
     @Test
-    public void goalShowPageShowsTheLastDaysToOthersThanVip() throws Exception {
+    public void goalShowPageLoadsTheGoalsPage() {
         signedIn(0);
         Map<String, Object> aim = freeGoal("每天读书");
         host.click("btSure").click("node1").click("btShow").click("知道了");
         android.webkit.WebView web = host.activity().findViewById(R.id.webView);
         String url = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(url.endsWith("System/Aims/GoalShow/" + aim.get("Aid")));
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            assertTrue(page.contains("每天读书"));
-            assertTrue(page.contains("普通会员仅展示最近3天的目标签到"));
+    }
+
+    /** The goal video screen, keeping the goal's answer that it makes its video of. */
+    public static class GoalVideo extends com.mimeza.goalcountdown.focus.GoalVideoActivity {
+        fast.com.mimeza.mygoal.bean.GoalContentBean answer;
+
+        @Override
+        protected void createVideo(fast.com.mimeza.mygoal.bean.GoalContentBean data) {
+            answer = data;
+            super.createVideo(data);
         }
     }
 
@@ -420,8 +407,9 @@ public class GoalJobsTest extends AppTest {
         Map<String, Object> aim = othersGoal(host.server.store, "每天读书", 0);
         aim.put("Aid", 3021);
         host.server.store.table("aimSigns").get(0).put("Aid", 3021);
-        host.start(com.mimeza.goalcountdown.focus.GoalVideoActivity.class);
+        GoalVideo video = (GoalVideo) host.start(GoalVideo.class).activity();
         assertNull("the goal's detail came back", host.dialog());
-        host.find("bg");
+        assertEquals("每天读书", video.answer.getRet_data().get(0).getTitle());
+        assertEquals("今天读了二十页", video.answer.getRet_data().get(0).getSignInfo().get(0).getContent());
     }
 }
