@@ -191,6 +191,7 @@ public class StudyJobsTest extends AppTest {
 
     // K5
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shopListShowsEveryCourseAndOpensIt() {
         host.start(NewStudyActivityEx.class).click("btMore2");
         assertEquals(ActivityStudyCenterMore.class, host.activity().getClass());
