@@ -168,7 +168,7 @@ public class Host {
         long answered = server.answered();
         for (int round = 0; round < 3000 && quiet < 15; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean moved = follow() | loadPages(top());
+            boolean moved = follow() | loadPages();
             if (moved || server.busy() || answered != server.answered() || callsOnTheWay()) {
                 quiet = 0;
                 answered = server.answered();
@@ -232,6 +232,16 @@ public class Host {
             }
         }
         return false;
+    }
+
+    /** Pages load in every window of the app, as on a phone: also under a loading dialog, and in dialogs and popups. */
+    private boolean loadPages() {
+        org.robolectric.shadows.ShadowWindowManagerImpl wm = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.content.Context.WINDOW_SERVICE));
+        boolean loaded = false;
+        for (View window : new ArrayList<>(wm.getViews())) {
+            loaded |= loadPages(window);
+        }
+        return loaded;
     }
 
     /**

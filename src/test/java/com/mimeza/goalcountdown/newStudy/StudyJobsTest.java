@@ -129,6 +129,7 @@ public class StudyJobsTest extends AppTest {
         host.find("256人阅读");
         host.click("坚持的力量");
         assertEquals(WebActivity.class, host.activity().getClass());
+        assertNull("the page loaded under the loading dialog, which closed", host.dialog());
         String url = web(R.id.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(ConfigManager.getInstance().getBaseUrl() + "System/News/Detail?id=3&"));
         assertTrue(post(url, "", null).contains("坚持一百天"));
@@ -364,6 +365,7 @@ public class StudyJobsTest extends AppTest {
         signIn();
         host.start(NewTestActivity.class).click("学习压力自评").click("btTestFree");
         assertEquals(WebActivity.class, host.activity().getClass());
+        assertNull("the posted test page loaded", host.dialog());
         takeTest(0, 1, 0);
         assertEquals(TestResultActivity.class, host.activity().getClass());
         assertTrue(web(R.id.tvResult).getLastLoadDataWithBaseURL().data.contains("压力较小"));
