@@ -316,11 +316,11 @@ public class Host {
         return !(c instanceof Activity) || c == activity();
     }
 
-    /** Finds a shown view on top by its id name or its text. */
+    /** Finds a shown view on top, or on an added widget, by its id name or its text. */
     public View find(String idOrText) {
-        View v = find(top(), idOrText);
+        View v = find(top(), idOrText, true);
         for (int k = 0; v == null && k < widgets.size(); k++) {
-            v = find(widgetView(widgets.get(k)), idOrText);
+            v = find(widgetView(widgets.get(k)), idOrText, false);
         }
         if (v == null) {
             throw new AssertionError("no view \"" + idOrText + "\" on\n" + screen());
@@ -328,8 +328,9 @@ public class Host {
         return v;
     }
 
-    private View find(View v, String key) {
-        if (v == null || !v.isShown()) {
+    /** A widget's views are shown by the launcher, in no window of the app here: they count when visible. */
+    private View find(View v, String key, boolean inWindow) {
+        if (v == null || (inWindow ? !v.isShown() : v.getVisibility() != View.VISIBLE)) {
             return null;
         }
         if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
@@ -338,7 +339,7 @@ public class Host {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int k = 0; k < g.getChildCount(); k++) {
-                View f = find(g.getChildAt(k), key);
+                View f = find(g.getChildAt(k), key, inWindow);
                 if (f != null) {
                     return f;
                 }
@@ -543,15 +544,36 @@ public class Host {
         if (rows != null) {
             settle();
             rows.onDataSetChanged();
-            android.widget.LinearLayout shown = new android.widget.LinearLayout(app);
-            shown.setOrientation(android.widget.LinearLayout.VERTICAL);
-            for (int k = 0; k < rows.getCount(); k++) {
-                shown.addView(rows.getViewAt(k).apply(app, shown));
-            }
-            ViewGroup parent = (ViewGroup) list.getParent();
-            int at = parent.indexOfChild(list);
-            parent.removeView(list);
-            parent.addView(shown, at, list.getLayoutParams());
+            // the launcher's list shows each row as an item of the collection: a tap on a row sends the list's
+            // pending intent with the row's fill-in
+            android.widget.RemoteViewsService.RemoteViewsFactory items = rows;
+            list.setAdapter(new android.widget.BaseAdapter() {
+                @Override
+                public int getCount() {
+                    return items.getCount();
+                }
+
+                @Override
+                public Object getItem(int k) {
+                    return null;
+                }
+
+                @Override
+                public long getItemId(int k) {
+                    return k;
+                }
+
+                @Override
+                public View getView(int k, View old, ViewGroup parent) {
+                    android.widget.RemoteViews row = items.getViewAt(k);
+                    row.addFlags(android.widget.RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD);
+                    return row.apply(app, parent);
+                }
+            });
+            int width = app.getResources().getDisplayMetrics().widthPixels;
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, width, 10000);
         }
         return v;
     }

@@ -16,7 +16,7 @@ import java.time.Duration;
  *   click:ID_OR_TEXT   type:ID=TEXT   back   wait:SECONDS
  *     (TEXT @ID types what the view ID shows; @sms the code of the last text message the server sent)
  *   swipe:ID_OR_TEXT[,back] (a pager to its next page)   pull:ID_OR_TEXT[,up] (pull to refresh, or up to load more)
- *   start:ACTIVITY_CLASS[,key=value...]   service:SERVICE_CLASS   widget:PROVIDER_CLASS,LAYOUT_NAME
+ *   start:ACTIVITY_CLASS[,key=value...]   service:SERVICE_CLASS   widget:PROVIDER_CLASS,LAYOUT_NAME (click: taps its views)
  *   allow / deny (answers Android's permission request)   pick (answers the gallery or camera with a picture)   \n in a step stands for a line break
  * After each step it prints the screen and writes target/screens/NN.png.
  */

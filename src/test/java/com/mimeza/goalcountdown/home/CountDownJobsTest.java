@@ -2,9 +2,11 @@ package com.mimeza.goalcountdown.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
@@ -382,8 +384,7 @@ public class CountDownJobsTest extends AppTest {
     public void singleWidgetBindsACountdownAndShowsItsDaysLeft() {
         int id = host.addWidget(NewAppWidget.class, R.layout.new_app_widget);
         AppWidgetManager awm = AppWidgetManager.getInstance(host.app);
-        shadowOf(awm).getViewFor(id).findViewById(R.id.btAddNode).performClick();
-        host.settle();
+        host.click("btAddNode");
         assertEquals(ChoseCountDownActivity.class, host.activity().getClass());
         host.click("距离新年还有");
         View widget = shadowOf(awm).getViewFor(id);
@@ -438,11 +439,15 @@ public class CountDownJobsTest extends AppTest {
     }
 
     @Test
-    public void tappingAListRowOpensTheApp() {
+    public void tappingAListRowOpensTheApp() throws Exception {
+        signIn();
+        countdown("考研", noon(LocalDate.now().plusDays(20)));
+        signInAgainWithSavedSettings();
+        MulAppWidgetProvider.initCurrentIndex();
         host.addWidget(MulAppWidgetProvider.class, R.layout.new_app_widget2);
-        host.app.sendBroadcast(new Intent(host.app, MulAppWidgetProvider.class).setAction(MulAppWidgetProvider.ACTION_JUMP_LISTITEM)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, R.id.listViewInfo).putExtra("dataKey", "{}"));
-        host.settle();
+        Activity before = host.activity();
+        host.click("考研");
+        assertNotSame(before, host.activity());
         assertEquals(MainActivity.class, host.activity().getClass());
     }
 
@@ -529,15 +534,13 @@ public class CountDownJobsTest extends AppTest {
         assertEquals(View.GONE, widget.findViewById(R.id.btnLeft).getVisibility());
         String[][] pages = {{"考试", "考研"}, {"旅行", "出发"}};
         for (String[] page : pages) {
-            shadowOf(awm).getViewFor(id).findViewById(R.id.btnRight).performClick();
-            host.settle();
+            host.click("btnRight");
             rows.onDataSetChanged();
             assertEquals(page[0], text(shadowOf(awm).getViewFor(id), R.id.widgetTitle));
             assertEquals(Arrays.asList(page[1]), titles(rows));
         }
         assertEquals(View.GONE, shadowOf(awm).getViewFor(id).findViewById(R.id.btnRight).getVisibility());
-        shadowOf(awm).getViewFor(id).findViewById(R.id.btnLeft).performClick();
-        host.settle();
+        host.click("btnLeft");
         rows.onDataSetChanged();
         assertEquals("考试", text(shadowOf(awm).getViewFor(id), R.id.widgetTitle));
     }
