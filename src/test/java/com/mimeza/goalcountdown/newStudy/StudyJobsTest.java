@@ -151,7 +151,6 @@ public class StudyJobsTest extends AppTest {
         pager.getChildAt(0).performClick();
         host.settle();
         assertEquals(WebActivity.class, host.activity().getClass());
-        host.back();
         assertEquals("an article with EventType 1 offers to set a goal", View.VISIBLE, host.activity().findViewById(R.id.setGoal).getVisibility());
     }
 
@@ -170,11 +169,10 @@ public class StudyJobsTest extends AppTest {
     // K4
     @Test
     public void articleTakesLikesAndCommentsFromSignedInUsers() {
-        host.start(NewStudyActivity.class).click("坚持的力量").back();
-        host.click("btLike");
+        host.start(NewStudyActivity.class).click("坚持的力量").click("btLike");
         host.find("平台用户才能使用该功能哦(*^_^*)！");
         signIn();
-        host.start(NewStudyActivity.class).click("坚持的力量").back().click("btLike");
+        host.start(NewStudyActivity.class).click("坚持的力量").click("btLike");
         assertEquals("点赞成功", toast());
         host.click("btLike");
         assertEquals("您已经点过赞了", toast());
@@ -225,7 +223,7 @@ public class StudyJobsTest extends AppTest {
     @Test
     public void studyToolIsOrderedFromAnArticleWithKindQuantityAndAddress() {
         signIn();
-        host.start(NewStudyActivity.class).click("高中生如何规划未来").back().click("llPurchase");
+        host.start(NewStudyActivity.class).click("高中生如何规划未来").click("llPurchase");
         host.find("已选择:蓝色封面");
         host.click("cbDiKou");
         assertEquals("升学豆不足", toast());
