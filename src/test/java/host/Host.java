@@ -61,6 +61,8 @@ public class Host {
     private Object answeredPermissions;
     private Intent outside;
     private final java.util.Map<android.webkit.WebView, Object> pages = new java.util.WeakHashMap<>();
+    /** The phone's calendar provider. */
+    public CalendarProvider calendar;
 
     public Host() {
         try {
@@ -72,8 +74,9 @@ public class Host {
     }
 
     /**
-     * What Android gives an installed app: its normal permissions, and its services ready to be bound (Robolectric
-     * binds only services it was given; a launcher's RemoteViewsService is left to the launcher).
+     * What Android gives an installed app: its normal permissions, its services ready to be bound (Robolectric
+     * binds only services it was given; a launcher's RemoteViewsService is left to the launcher), and the phone's
+     * calendar provider.
      */
     @SuppressWarnings("unchecked")
     private void installed() {
@@ -82,6 +85,7 @@ public class Host {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(24 * 3600_000, 0));
         // utilcode starts with each app from the provider its manifest adds (Robolectric makes providers only when asked for)
         com.blankj.utilcode.util.Utils.init(app);
+        calendar = Robolectric.setupContentProvider(CalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         try {
             android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS | android.content.pm.PackageManager.GET_SERVICES);

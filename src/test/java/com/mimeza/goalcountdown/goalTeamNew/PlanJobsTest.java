@@ -9,16 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.TimePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaPlayer;
-import android.net.Uri;
-import android.provider.BaseColumns;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +45,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -158,50 +151,6 @@ public class PlanJobsTest extends AppTest {
         return out;
     }
 
-    /** The phone's calendar, which a test registers as Robolectric registers a content provider: rows by table. */
-    public static class CalendarProvider extends ContentProvider {
-        final Map<String, List<ContentValues>> tables = new HashMap<>();
-        private long next = 1;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            ContentValues row = new ContentValues(values);
-            row.put(BaseColumns._ID, next++);
-            tables.computeIfAbsent(uri.getPathSegments().get(0), k -> new ArrayList<>()).add(row);
-            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), row.getAsLong(BaseColumns._ID));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(projection);
-            for (ContentValues row : tables.getOrDefault(uri.getPathSegments().get(0), new ArrayList<>())) {
-                c.addRow(Arrays.stream(projection).map(row::get).toArray());
-            }
-            return c;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            List<ContentValues> t = tables.getOrDefault(uri.getPathSegments().get(0), new ArrayList<>());
-            return t.removeIf(row -> row.getAsLong(BaseColumns._ID) == ContentUris.parseId(uri)) ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     @Test
     public void calendarListsTheDaysPlansAddsOneAndStartsFocusOnIt() {
         planTab();
@@ -243,7 +192,6 @@ public class PlanJobsTest extends AppTest {
     public void newPlanScreenSavesSubjectsRepeatDaysAndTheCalendarAlarm() {
         planTab();
         shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
-        CalendarProvider calendar = Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
         int today = LocalDate.now().getDayOfWeek().getValue(), next = today % 7 + 1;
         host.click("btAddDay").click("学习").type("planTitle", "背单词").type("planContent", "第一单元");
         host.click("todo").type("etTime", "40").click("sure");
@@ -251,13 +199,14 @@ public class PlanJobsTest extends AppTest {
         host.click("btOp3").click("btSetClock").click("bt2").click("btSure");
         host.click("btSure");
         Map<String, Object> plan = table("plans").get(0);
+        host.click("再想想").find("第一单元");
         String[] days = {"Mon", "Tues", "Wed", "Thur", "Fri", "Sat", "Sun"};
         for (int d = 1; d <= 7; d++) {
             assertEquals(days[d - 1], d == today || d == next, plan.get(days[d - 1]));
         }
         assertEquals("学习", plan.get("Category"));
         assertEquals(Arrays.asList("第一单元", 40), Arrays.asList(table("planContents").get(0).get("Data"), table("planContents").get(0).get("Todo")));
-        ContentValues event = calendar.tables.get("events").get(0), remind = calendar.tables.get("reminders").get(0);
+        ContentValues event = host.calendar.tables.get("events").get(0), remind = host.calendar.tables.get("reminders").get(0);
         assertNotNull("the alarm is an event of the phone's calendar", event);
         assertEquals("目标倒计时--背单词", event.getAsString(CalendarContract.Events.TITLE));
         assertTrue(event.getAsString(CalendarContract.Events.RRULE).startsWith("FREQ=WEEKLY;BYDAY="));
