@@ -65,6 +65,12 @@ public class Host {
     public CalendarProvider calendar;
 
     public Host() {
+        // a phone's clock, which Android's own widgets read, shows the date and time (Robolectric's starts in 1970);
+        // and an animation takes its time: frames come as time passes (Robolectric's clock jumps a frame ahead each
+        // time one is asked for, so an animation ends at once), the one asked for a moment after it was asked for
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         try {
             server = AppServer.start();
         } catch (java.io.IOException e) {
@@ -172,6 +178,10 @@ public class Host {
         long answered = server.answered();
         for (int round = 0; round < 3000 && quiet < 15; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (org.robolectric.shadows.ShadowChoreographer.getNextVsyncTime() != 0) {
+                // the frame the app asked for
+                shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
+            }
             boolean moved = follow() | loadPages();
             if (moved || server.busy() || answered != server.answered() || callsOnTheWay()) {
                 quiet = 0;
@@ -356,7 +366,7 @@ public class Host {
     public Host click(String idOrText) {
         View v = find(idOrText);
         // a user's tap comes a moment after the last one (the app ignores taps within 400 ms of the wall clock)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        elapse(Duration.ofSeconds(1));
         long since = System.currentTimeMillis() - lastClick;
         if (since < 450) {
             try {
@@ -501,10 +511,17 @@ public class Host {
             Thread.currentThread().interrupt();
         }
         for (long left = d.toMillis(); left > 0; left -= 1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
+            elapse(Duration.ofMillis(Math.min(1000, left)));
             settle();
         }
         return this;
+    }
+
+    /** Time passes on the host's clock in frames of 16 ms, as a phone's screen goes on meanwhile. */
+    private static void elapse(Duration d) {
+        for (long left = d.toMillis(); left > 0; left -= 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, left)));
+        }
     }
 
     /** Adds an app widget of the given provider, as a launcher does, and gives its id. */

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +25,9 @@ import com.mimeza.goalcountdown.goalTeamNew.TeamAndGoalFragment;
 import com.mimeza.goalcountdown.top.FragmentTop;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import fast.com.mimeza.mygoal.MygoalApplication;
@@ -140,11 +145,29 @@ public class StartJobsTest extends AppTest {
                 DataManager.getInstance().getUserInfo().getCountDownManger().get_title());
     }
 
+    /** Whether the view draws anything now: pixels on a picture of it (the text as measured on a phone, hence NATIVE). */
+    private static boolean drawsSomething(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        for (int x = 0; x < b.getWidth(); x++) {
+            for (int y = 0; y < b.getHeight(); y++) {
+                if (Color.alpha(b.getPixel(x, y)) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void marqueeShowsWhatUsersDidAndOpensTheUser() {
         host.server.store.insert("paoma", "Id", Store.row("Uid", 7, "CreateTime", "2026-12-16 08:00:00", "Type", 3, "Msg", "用户7 完成了专注", "TargetId", 0));
         firstStart();
         host.click("知道了").click("node2");
+        // 1.5 s after the tab opens the message starts across the marquee, which takes 2 s
+        host.pass(Duration.ofSeconds(2));
+        assertTrue("the message shows", drawsSomething(host.find("marquee")));
         host.click("marquee");
         assertEquals(OtherInfoActivity.class, host.activity().getClass());
         assertEquals(7, host.activity().getIntent().getIntExtra("fid", 0));

@@ -199,6 +199,7 @@ public class PlanJobsTest extends AppTest {
         host.click("btOp3").click("btSetClock").click("bt2").click("btSure");
         host.click("btSure");
         Map<String, Object> plan = table("plans").get(0);
+        assertTrue("the date dialog opened on today", String.valueOf(plan.get("PlanDate")).startsWith(LocalDate.now().toString()));
         host.click("再想想").find("第一单元");
         String[] days = {"Mon", "Tues", "Wed", "Thur", "Fri", "Sat", "Sun"};
         for (int d = 1; d <= 7; d++) {
