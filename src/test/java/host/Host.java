@@ -61,8 +61,16 @@ public class Host {
     private Object answeredPermissions;
     private Intent outside;
     private final java.util.Map<android.webkit.WebView, Object> pages = new java.util.WeakHashMap<>();
+    /** The phone's calendar provider. */
+    public CalendarProvider calendar;
 
     public Host() {
+        // a phone's clock, which Android's own widgets read, shows the date and time (Robolectric's starts in 1970);
+        // and an animation takes its time: frames come as time passes (Robolectric's clock jumps a frame ahead each
+        // time one is asked for, so an animation ends at once), the one asked for a moment after it was asked for
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         try {
             server = AppServer.start();
         } catch (java.io.IOException e) {
@@ -72,8 +80,9 @@ public class Host {
     }
 
     /**
-     * What Android gives an installed app: its normal permissions, and its services ready to be bound (Robolectric
-     * binds only services it was given; a launcher's RemoteViewsService is left to the launcher).
+     * What Android gives an installed app: its normal permissions, its services ready to be bound (Robolectric
+     * binds only services it was given; a launcher's RemoteViewsService is left to the launcher), and the phone's
+     * calendar provider.
      */
     @SuppressWarnings("unchecked")
     private void installed() {
@@ -84,6 +93,7 @@ public class Host {
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         // utilcode starts with each app from the provider its manifest adds (Robolectric makes providers only when asked for)
         com.blankj.utilcode.util.Utils.init(app);
+        calendar = Robolectric.setupContentProvider(CalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         try {
             android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS | android.content.pm.PackageManager.GET_SERVICES);
@@ -170,7 +180,11 @@ public class Host {
         long answered = server.answered();
         for (int round = 0; round < 3000 && quiet < 15; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean moved = follow() | loadPages(top());
+            if (org.robolectric.shadows.ShadowChoreographer.getNextVsyncTime() != 0) {
+                // the frame the app asked for
+                shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
+            }
+            boolean moved = follow() | loadPages();
             if (moved || server.busy() || answered != server.answered() || callsOnTheWay()) {
                 quiet = 0;
                 answered = server.answered();
@@ -234,6 +248,16 @@ public class Host {
             }
         }
         return false;
+    }
+
+    /** Pages load in every window of the app, as on a phone: also under a loading dialog, and in dialogs and popups. */
+    private boolean loadPages() {
+        org.robolectric.shadows.ShadowWindowManagerImpl wm = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.content.Context.WINDOW_SERVICE));
+        boolean loaded = false;
+        for (View window : new ArrayList<>(wm.getViews())) {
+            loaded |= loadPages(window);
+        }
+        return loaded;
     }
 
     /**
@@ -308,11 +332,11 @@ public class Host {
         return !(c instanceof Activity) || c == activity();
     }
 
-    /** Finds a shown view on top by its id name or its text. */
+    /** Finds a shown view on top, or on an added widget, by its id name or its text. */
     public View find(String idOrText) {
-        View v = find(top(), idOrText);
+        View v = find(top(), idOrText, true);
         for (int k = 0; v == null && k < widgets.size(); k++) {
-            v = find(widgetView(widgets.get(k)), idOrText);
+            v = find(widgetView(widgets.get(k)), idOrText, false);
         }
         if (v == null) {
             throw new AssertionError("no view \"" + idOrText + "\" on\n" + screen());
@@ -320,8 +344,9 @@ public class Host {
         return v;
     }
 
-    private View find(View v, String key) {
-        if (v == null || !v.isShown()) {
+    /** A widget's views are shown by the launcher, in no window of the app here: they count when visible. */
+    private View find(View v, String key, boolean inWindow) {
+        if (v == null || (inWindow ? !v.isShown() : v.getVisibility() != View.VISIBLE)) {
             return null;
         }
         if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
@@ -330,7 +355,7 @@ public class Host {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int k = 0; k < g.getChildCount(); k++) {
-                View f = find(g.getChildAt(k), key);
+                View f = find(g.getChildAt(k), key, inWindow);
                 if (f != null) {
                     return f;
                 }
@@ -343,7 +368,7 @@ public class Host {
     public Host click(String idOrText) {
         View v = find(idOrText);
         // a user's tap comes a moment after the last one (the app ignores taps within 400 ms of the wall clock)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        elapse(Duration.ofSeconds(1));
         long since = System.currentTimeMillis() - lastClick;
         if (since < 450) {
             try {
@@ -488,10 +513,17 @@ public class Host {
             Thread.currentThread().interrupt();
         }
         for (long left = d.toMillis(); left > 0; left -= 1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
+            elapse(Duration.ofMillis(Math.min(1000, left)));
             settle();
         }
         return this;
+    }
+
+    /** Time passes on the host's clock in frames of 16 ms, as a phone's screen goes on meanwhile. */
+    private static void elapse(Duration d) {
+        for (long left = d.toMillis(); left > 0; left -= 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, left)));
+        }
     }
 
     /** Adds an app widget of the given provider, as a launcher does, and gives its id. */
@@ -535,15 +567,36 @@ public class Host {
         if (rows != null) {
             settle();
             rows.onDataSetChanged();
-            android.widget.LinearLayout shown = new android.widget.LinearLayout(app);
-            shown.setOrientation(android.widget.LinearLayout.VERTICAL);
-            for (int k = 0; k < rows.getCount(); k++) {
-                shown.addView(rows.getViewAt(k).apply(app, shown));
-            }
-            ViewGroup parent = (ViewGroup) list.getParent();
-            int at = parent.indexOfChild(list);
-            parent.removeView(list);
-            parent.addView(shown, at, list.getLayoutParams());
+            // the launcher's list shows each row as an item of the collection: a tap on a row sends the list's
+            // pending intent with the row's fill-in
+            android.widget.RemoteViewsService.RemoteViewsFactory items = rows;
+            list.setAdapter(new android.widget.BaseAdapter() {
+                @Override
+                public int getCount() {
+                    return items.getCount();
+                }
+
+                @Override
+                public Object getItem(int k) {
+                    return null;
+                }
+
+                @Override
+                public long getItemId(int k) {
+                    return k;
+                }
+
+                @Override
+                public View getView(int k, View old, ViewGroup parent) {
+                    android.widget.RemoteViews row = items.getViewAt(k);
+                    row.addFlags(android.widget.RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD);
+                    return row.apply(app, parent);
+                }
+            });
+            int width = app.getResources().getDisplayMetrics().widthPixels;
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, width, 10000);
         }
         return v;
     }

@@ -131,6 +131,7 @@ public class StudyJobsTest extends AppTest {
         host.find("256人阅读");
         host.click("坚持的力量");
         assertEquals(WebActivity.class, host.activity().getClass());
+        assertNull("the page loaded under the loading dialog, which closed", host.dialog());
         String url = web(R.id.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(ConfigManager.getInstance().getBaseUrl() + "System/News/Detail?id=3&"));
         assertTrue(post(url, "", null).contains("坚持一百天"));
@@ -152,7 +153,6 @@ public class StudyJobsTest extends AppTest {
         pager.getChildAt(0).performClick();
         host.settle();
         assertEquals(WebActivity.class, host.activity().getClass());
-        host.back();
         assertEquals("an article with EventType 1 offers to set a goal", View.VISIBLE, host.activity().findViewById(R.id.setGoal).getVisibility());
     }
 
@@ -171,11 +171,10 @@ public class StudyJobsTest extends AppTest {
     // K4
     @Test
     public void articleTakesLikesAndCommentsFromSignedInUsers() {
-        host.start(NewStudyActivity.class).click("坚持的力量").back();
-        host.click("btLike");
+        host.start(NewStudyActivity.class).click("坚持的力量").click("btLike");
         host.find("平台用户才能使用该功能哦(*^_^*)！");
         signIn();
-        host.start(NewStudyActivity.class).click("坚持的力量").back().click("btLike");
+        host.start(NewStudyActivity.class).click("坚持的力量").click("btLike");
         assertEquals("点赞成功", toast());
         host.click("btLike");
         assertEquals("您已经点过赞了", toast());
@@ -229,7 +228,7 @@ public class StudyJobsTest extends AppTest {
     @Test
     public void studyToolIsOrderedFromAnArticleWithKindQuantityAndAddress() {
         signIn();
-        host.start(NewStudyActivity.class).click("高中生如何规划未来").back().click("llPurchase");
+        host.start(NewStudyActivity.class).click("高中生如何规划未来").click("llPurchase");
         host.find("已选择:蓝色封面");
         host.click("cbDiKou");
         assertEquals("升学豆不足", toast());
@@ -376,6 +375,7 @@ public class StudyJobsTest extends AppTest {
         assertEquals(WebActivity.class, host.activity().getClass());
         String body = host.activity().getIntent().getStringExtra("url");
         assertTrue(body, body.contains("sign=" + String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest("testTitleId=1&YOUR_SIGN_SALT".getBytes()))) + "&"));
+        assertNull("the posted test page loaded", host.dialog());
         takeTest(0, 1, 0);
         assertEquals(TestResultActivity.class, host.activity().getClass());
         assertTrue(web(R.id.tvResult).getLastLoadDataWithBaseURL().data.contains("压力较小"));
