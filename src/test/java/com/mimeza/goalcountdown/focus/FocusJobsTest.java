@@ -413,11 +413,18 @@ public class FocusJobsTest extends AppTest {
         assertFalse("the focus tab's feed shows the first feeling", shown(host.top(), "还没有人写感想"));
         host.find("今天专注了两小时");
         assertEquals("今天专注了两小时", table("motto").get(0).get("Content"));
-        host.start(WriteTodoFeelActivity.class);
-        host.find("今天专注了两小时");
-        host.type("content", "再写一条").click("发布");
+        host.click("btWrite").find("今天专注了两小时");
+        host.type("content", "再写一条").pass(Duration.ofSeconds(2)).click("发布");
         assertNull("no points a second time", host.dialog());
         assertEquals(2, me().get("IntegralCount"));
+        // each row is as tall as its text: the feed lists both, newest first, and the write screen lists both
+        int[] newer = new int[2];
+        int[] older = new int[2];
+        host.find("再写一条").getLocationInWindow(newer);
+        host.find("今天专注了两小时").getLocationInWindow(older);
+        assertTrue(newer[1] < older[1]);
+        host.click("btWrite").find("再写一条");
+        host.find("今天专注了两小时");
     }
 
     @Test
