@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.minelio.fast.MessageEvent;
-import com.minelio.fast.Tool;
 import com.bravalin.todo.R;
 import com.mimeza.goalcountdown.ConfigManager;
 import com.mimeza.goalcountdown.bean.WeiXinBean;
@@ -60,8 +59,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.i("ack", "微信分享-----");
             String code = "";
             EventBus.getDefault().post(new MessageEvent(MessageEvent.MsgWx, new WeiXinBean(2, resp.errCode, code)));
-            // The share result is already posted. When this check is true, finish is skipped.
-            if(Tool.isFastDoubleClick(5000L)) return;
         }
         // Responses of any other type close the activity without posting an event.
         finish();
