@@ -469,7 +469,9 @@ public class DataManager {
 
         // Only URLs without the "thirdqq" or "thirdwx" markers are treated as relative and
         // expanded.
-        if (!url.contains("thirdqq") && !url.contains("thirdwx")) {
+        if (original) {
+            url = getHeadUrl(url, true);
+        } else if (!url.contains("thirdqq") && !url.contains("thirdwx")) {
             url = ConfigManager.getInstance().getFullUrl(url);
         }
 
@@ -826,10 +828,11 @@ public class DataManager {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(jsonFileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(jsonFileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
             Gson gson = new Gson();
             return gson.fromJson(stringBuilder.toString(), classOfT);
