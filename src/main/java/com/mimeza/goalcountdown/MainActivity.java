@@ -360,6 +360,14 @@ public class MainActivity extends FastActivity implements FragmentTop.OnFragment
     }
 
     @Override
+    public void onDestroy() {
+        if (sMainActivity == this) {
+            sMainActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
