@@ -78,8 +78,7 @@ public class NetManager {
     }
 
     /**
-     * Null or empty input returns null. On an IOException, whatever was decompressed before the
-     * error is returned.
+     * Null or empty input returns null. On an IOException, null is returned.
      */
     public static byte[] uncompress(byte[] srcBytes) {
         if (null == srcBytes || srcBytes.length == 0) {
@@ -88,8 +87,9 @@ public class NetManager {
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayInputStream in = new ByteArrayInputStream(srcBytes);
+        GZIPInputStream gunzip = null;
         try {
-            GZIPInputStream gunzip = new GZIPInputStream(in);
+            gunzip = new GZIPInputStream(in);
             byte[] buffer = new byte[256];
             int n;
             // read returns -1 at end of stream, which ends the loop.
@@ -98,6 +98,14 @@ public class NetManager {
             }
         } catch (IOException e) {
             System.out.println("gzip uncompress error.");
+            return null;
+        } finally {
+            if (null != gunzip) {
+                try {
+                    gunzip.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return out.toByteArray();
@@ -145,6 +153,9 @@ public class NetManager {
                                 // 读取并解压响应数据
                                 byte[] temp = response.body().bytes();
                                 byte[] bytes = uncompress(temp);
+                                if (null == bytes) {
+                                    throw new IOException("gzip uncompress error.");
+                                }
 
                                 return response.newBuilder()
                                         .body(ResponseBody.create(content, bytes))
