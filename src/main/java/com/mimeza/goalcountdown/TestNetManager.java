@@ -174,9 +174,15 @@ public class TestNetManager
                 .writeTimeout(_connetTimeOut, TimeUnit.SECONDS)
                 .build();
 
-
+        // As in NetManager, Retrofit gets a client with only the timeouts.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(_connetTimeOut, TimeUnit.SECONDS)
+                .readTimeout(_connetTimeOut, TimeUnit.SECONDS)
+                .writeTimeout(_connetTimeOut, TimeUnit.SECONDS)
+                .build();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
