@@ -58,7 +58,7 @@ public class DataProviders {
     public static List<WidgetListBean> getContentDetail(int position){
         initDM();
         contentList.clear();
-        for(int i = 0;i<mllist.size();i++){
+        for(int i = 0;mllist != null && i<mllist.size();i++){
                 if (position == 0){
                     isCreate = true;
                     contentList.add(
