@@ -65,9 +65,9 @@ public class NewsRemoteView extends RemoteViews {
             // swallowed, leaving widgetBg visible without a new bitmap.
             if(Tool.isOkStr(bean.getBgSrc()))
             {
-                try
+                try (FileInputStream in = new FileInputStream(bean.getBgSrc()))
                 {
-                    Bitmap head = BitmapFactory.decodeStream(new FileInputStream(bean.getBgSrc()));
+                    Bitmap head = BitmapFactory.decodeStream(in);
                     head = Tool.createRoundConerImage(head, context);
                     setImageViewBitmap(R.id.widgetBg, head);
                 }
