@@ -260,11 +260,11 @@ public class CountDownBean {
 
         // The year, month and day of endTime are taken as a lunar date and converted to solar,
         // keeping the hour and minute.
-        if (isLunar() && !isParsedLunar) {
+        if (isLunar()) {
 
             if (endTime > 0) {
-                // The flag is set before converting, so later calls on this instance skip this
-                // step.
+                // The flag records that this instance has converted its lunar date at least
+                // once.
                 isParsedLunar = true;
                 int[] result = LunarUtil.lunarToSolar(year, month, day, isLeapMonth);
                 // A result shorter than three elements leaves realEndTime equal to endTime.
@@ -307,7 +307,8 @@ public class CountDownBean {
                                 int yy = 0;
                                 while (true) {
                                     yy++;
-                                    long tmep = toSolar(realEndTime, year, month + eachDays * yy, day,
+                                    long tmep = toSolar(realEndTime, year + (month - 1 + eachDays * yy) / 12,
+                                            (month - 1 + eachDays * yy) % 12 + 1, day,
                                             hour,
                                             minute, isLeapMonth);
                                     // After more than 1000 tries the last candidate is taken even
