@@ -380,9 +380,12 @@ public class UserInfoBean {
 
     // 登出事件
     public void onLogout() {
-        // reset() leaves token, tick and lastLoginTime untouched, so isLoginSessionOk gives the
-        // same answer after logout. getId turns empty because isLogin is cleared.
+        // reset() leaves token, tick and lastLoginTime untouched, so they are cleared here and
+        // isLoginSessionOk fails after logout. getId turns empty because isLogin is cleared.
         reset();
+        token = "";
+        tick = "";
+        lastLoginTime = 0;
     }
 
     /**
