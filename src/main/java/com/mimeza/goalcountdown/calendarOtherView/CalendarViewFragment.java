@@ -92,6 +92,9 @@ public class CalendarViewFragment extends FastFragment implements CalendarView.O
        }else {
            _binding.todayView.setVisibility(View.GONE);
        }
+       if (_adapter != null) {
+           getSelectDayPlanInfo();
+       }
     }
 
     @Override
