@@ -250,7 +250,7 @@ public class ActivityChoseVoice extends FastActivity implements ChoseVoiceLine.P
             String localSDMp3 = Tool.GetFileDir(this)+_mp3Name;
             if (!bgmIsPlaying()) {
                 bgmLoopPlay(localSDMp3);
-                bgmSetVolume(DataManager.getInstance().getFocusVolume(this));
+                bgmSetVolume(DataManager.getInstance().getFocusVolume(this) / 100f);
             }
         }else{
             // If nothing is playing, the currently selected item is marked by its title instead.
@@ -301,6 +301,7 @@ public class ActivityChoseVoice extends FastActivity implements ChoseVoiceLine.P
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy");
+        bgmServerStop();
     }
 
     @Override
