@@ -206,6 +206,11 @@ public class AddVoiceActivity extends FastActivity {
             TabNode.setChose(3);
             refreshList(_bind.tab4.getText().toString());
         });
+
+        _bind.tab5.setOnClickListener(v->{
+            TabNode.setChose(4);
+            refreshList(_bind.tab5.getText().toString());
+        });
         getInfo();
     }
 
