@@ -28,6 +28,9 @@ public class BreatheView extends View {
     protected float _aniValue = 0.0f;
     protected float _aniValue2 = 0.0f;
     protected float _aniValue3 = 0.0f;
+    private ValueAnimator mainAni;
+    private ValueAnimator au1Ani;
+    private ValueAnimator au2Ani;
 
     public BreatheView(Context context) {
         super(context);
@@ -54,7 +57,7 @@ public class BreatheView extends View {
         // x440 is treated as a diameter, so it is halved here to get the radius.
         _minR = (int) getResources().getDimension(R.dimen.x440) / 2;
         //初始播放
-        ValueAnimator mainAni = ValueAnimator.ofFloat(0.0f, 1.0f);
+        mainAni = ValueAnimator.ofFloat(0.0f, 1.0f);
         mainAni.setRepeatMode(ValueAnimator.RESTART);//动画重复模式
         mainAni.setRepeatCount(-1);//动画重复次数0：播放一次；-1无限重复
         mainAni.setDuration(5000);//时长
@@ -66,7 +69,7 @@ public class BreatheView extends View {
         });
         mainAni.start();
         //第一次播放延迟
-        ValueAnimator au1Ani = ValueAnimator.ofFloat(0.0f, 1.0f);
+        au1Ani = ValueAnimator.ofFloat(0.0f, 1.0f);
         au1Ani.setRepeatMode(ValueAnimator.RESTART);//动画重复模式
         au1Ani.setRepeatCount(-1);//动画重复次数0：播放一次；-1无限重复
         au1Ani.setDuration(5000);//时长
@@ -79,7 +82,7 @@ public class BreatheView extends View {
         });
         au1Ani.start();
         //第二次播放延迟
-        ValueAnimator au2Ani = ValueAnimator.ofFloat(0.0f, 1.0f);
+        au2Ani = ValueAnimator.ofFloat(0.0f, 1.0f);
         au2Ani.setRepeatMode(ValueAnimator.RESTART);//动画重复模式
         au2Ani.setRepeatCount(-1);//动画重复次数0：播放一次；-1无限重复
         au2Ani.setDuration(5000);//时长
@@ -91,6 +94,24 @@ public class BreatheView extends View {
             }
         });
         au2Ani.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mainAni.isStarted()) {
+            mainAni.start();
+            au1Ani.start();
+            au2Ani.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mainAni.cancel();
+        au1Ani.cancel();
+        au2Ani.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**
