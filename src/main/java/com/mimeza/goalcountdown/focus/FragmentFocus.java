@@ -270,7 +270,7 @@ public class FragmentFocus extends FastFragment {
                 @Override
                 public void onOk(Call<GetTodoDayBean> call, Response<GetTodoDayBean> response) {
                     GetTodoDayBean bean = response.body();
-                    if (bean.isRet_success() && bean.getRet_object() != null) {
+                    if (bean != null && bean.isRet_success() && bean.getRet_object() != null) {
                         GetTodoDayBean.RetObjectBean obj = bean.getRet_object();
                         int num = obj.getNum();
                         // Negative counts from the server are shown as 0.
