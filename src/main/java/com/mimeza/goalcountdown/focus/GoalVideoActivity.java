@@ -105,13 +105,31 @@ public class GoalVideoActivity extends FastActivity {
             mActivity = new WeakReference<GoalVideoActivity>(activity);
         }
 
+        private static Bitmap snapshotBg(GoalVideoActivity activity) {
+            try {
+                activity._bind.bg.setDrawingCacheEnabled(false);
+                activity._bind.bg.buildDrawingCache();
+                Bitmap bmp = Bitmap.createBitmap(activity._bind.bg.getDrawingCache());
+                activity._bind.bg.setDrawingCacheEnabled(false);
+                activity._bind.bg.destroyDrawingCache();
+                return bmp;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
+
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             GoalVideoActivity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case TYPE_CREATE_PIC: {
                     activity._bind.content.setText(msg.obj.toString());
+                    final Bitmap bmp = snapshotBg(activity);
                     new Thread(() -> {
                         // "%s%02d.png" with goal_video and index 3 gives goal_video03.png. The
                         // name part must keep the same form as the pattern built at line 133.
@@ -121,13 +139,7 @@ public class GoalVideoActivity extends FastActivity {
                         if (file.exists()) {
                             file.delete();
                         }
-                        try {
-                            FileOutputStream out = new FileOutputStream(file);
-                            activity._bind.bg.setDrawingCacheEnabled(false);
-                            activity._bind.bg.buildDrawingCache();
-                            Bitmap bmp = Bitmap.createBitmap(activity._bind.bg.getDrawingCache());
-                            activity._bind.bg.setDrawingCacheEnabled(false);
-                            activity._bind.bg.destroyDrawingCache();
+                        try (FileOutputStream out = new FileOutputStream(file)) {
                             // PNG is lossless, so the quality argument 100 has no effect here.
                             if (bmp.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                                 out.flush();
