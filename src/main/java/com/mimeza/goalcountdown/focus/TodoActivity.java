@@ -637,7 +637,9 @@ public class TodoActivity extends FastActivity {
                     //finish it.
                     onTodoEnd(true, true);
                     // The completion chime plays once, together with the end dialog.
-                    MediaPlayer.create(this, R.raw.dingding).start();
+                    MediaPlayer player = MediaPlayer.create(this, R.raw.dingding);
+                    player.setOnCompletionListener(MediaPlayer::release);
+                    player.start();
                 } catch (Exception e) {
 
                 }
@@ -770,7 +772,7 @@ public class TodoActivity extends FastActivity {
                 content = Tool.getOkStr(newLocation);
                 // The selected wheel index is used straight into list. This relies on contentList
                 // having been filled from list in the same order in parseGoalTodo.
-                todoTime = list.get(wheelView.getSeletedIndex()).getExtralInfo().getTodo();
+                todoTime = list.get(wheelView.getSeletedIndex()).getExtralInfo().getTodo() - list.get(wheelView.getSeletedIndex()).getExtralInfo().getTodayTodo();
                 reqId = list.get(wheelView.getSeletedIndex()).getExtralInfo().getPContId();
                 todayTime = list.get(wheelView.getSeletedIndex()).getExtralInfo().getTodayTodo();
                 _todoNormal.refreshTodoMin(todoTime);
@@ -919,6 +921,10 @@ public class TodoActivity extends FastActivity {
                             @Override
                             public void onResponse(Call<PlanDoneBean> call, Response<PlanDoneBean> response) {
                                 PlanDoneBean bean = response.body();
+                                if (bean == null) {
+                                    onFailure(call, new Throwable());
+                                    return;
+                                }
                                 hideLoading();
                                 // On success the carried-over minutes are cleared and the saved
                                 // session is dropped.
@@ -1032,6 +1038,10 @@ public class TodoActivity extends FastActivity {
                     @Override
                     public void onOk(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                         CommonRetBean sRet = response.body();
+                        if (sRet == null) {
+                            onFailed();
+                            return;
+                        }
                         if (sRet.isRet_success()) {
                             dlg.dismiss();
                             DataManager.getInstance().setTodoAdd(TodoActivity.this, 0);
@@ -1143,7 +1153,9 @@ public class TodoActivity extends FastActivity {
                         public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                             // The result of the interrupt report is not acted on, and failures are
                             // ignored.
-                            response.body().isRet_success();
+                            if (response.body() != null) {
+                                response.body().isRet_success();
+                            }
                         }
 
                         @Override
@@ -1225,6 +1237,7 @@ public class TodoActivity extends FastActivity {
 
     @Override
     public void onDestroy() {
+        cancleTimer();
         bgmServerStop();
 
         super.onDestroy();
