@@ -37,6 +37,7 @@ public class TodoBgmService extends Service {
                 }
             });
         } catch (Exception e) {
+            Log.e("Todo bgm ", "startPlay failed: " + path, e);
         }
     }
 
@@ -107,6 +108,7 @@ public class TodoBgmService extends Service {
                     }
                 });
             } catch (Exception e) {
+                Log.e("Todo bgm ", "load failed: " + path, e);
             }
         }
 
