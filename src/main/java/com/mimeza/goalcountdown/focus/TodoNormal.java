@@ -44,6 +44,7 @@ public class TodoNormal extends TodoNode {
                     }
                     index++;
                 }
+                if(i == _array.size()) _array.add(min);
             }
             else {
                index = _array.indexOf(min);
