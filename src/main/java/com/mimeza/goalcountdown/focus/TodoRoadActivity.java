@@ -477,6 +477,7 @@ public class TodoRoadActivity extends FastActivity {
         data.setValueTextSize(Tool.px2dp(this, getResources().getDimension(R.dimen.x22)));
         data.setBarWidth(0.3f);
         _bind.chart1.setData(data);
+        _bind.chart1.invalidate();
     }
 
     /**
