@@ -145,10 +145,13 @@ public class WriteTodoFeelActivity extends FastActivity
                     public void onOk(Call<MottoListTodayBean> call, Response<MottoListTodayBean> response)
                     {
                         MottoListTodayBean bean = response.body();
-                        // An empty ret_data returns without touching the adapter or the load-more
-                        // state.
+                        // An empty ret_data returns without touching the adapter, after ending the
+                        // load-more state.
                         if (null == bean || bean.getRet_data().size() <= 0)
+                        {
+                            _refreshCount.loadOver(false, _bind.refreshLayout);
                             return;
+                        }
                         _refreshCount.setMaxCount(bean.getRet_count(), _bind.refreshLayout);
                         // Only the first element of ret_data is used. Its getAllMotto holds the
                         // rows of this page.
