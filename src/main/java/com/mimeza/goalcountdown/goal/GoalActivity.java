@@ -120,6 +120,7 @@ public class GoalActivity extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // Recorded before the request so onOk can read it back and tell a first-page reload from
         // an appended page.
+        final int previousPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         final NetManager.CallbackEx<MyGoalListBean> callback = new NetManager.CallbackEx<MyGoalListBean>() {
             @Override
@@ -144,10 +145,13 @@ public class GoalActivity extends FastActivity {
             @Override
             public void onFailed() {
                 hideLoading();
-                // On failure the list is cleared and the refresh layout is told the load did not
-                // succeed.
-                _adapter.refresh(null);
+                // On failure of the first page the list is cleared; the refresh layout is told the
+                // load did not succeed.
+                if (1 == _refreshCount.getCurrentPage()) {
+                    _adapter.refresh(null);
+                }
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(previousPage);
             }
         };
         NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req)).enqueue(callback);
