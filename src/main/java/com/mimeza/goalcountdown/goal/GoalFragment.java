@@ -141,7 +141,7 @@ public class GoalFragment extends FastFragment {
             public void onOk(final Call<MyGoalListBean> call, final Response<MyGoalListBean> response) {
                 hideLoading();
                 MyGoalListBean bean = response.body();
-                if(bean.getRet_data() != null && bean.getRet_data().size() > 0){
+                if(1 == _refreshCount.getCurrentPage() && bean.getRet_data() != null && bean.getRet_data().size() > 0){
                     DataManager.getInstance().getUserInfo().setVisiable(true);
                     DataManager.getInstance().getUserInfo().setGoalNumber(bean.getRet_data().size());
                     // The host activity is passed as the context, since a fragment is not one.
@@ -158,8 +158,10 @@ public class GoalFragment extends FastFragment {
             @Override
             public void onFailed() {
                 hideLoading();
-                // Failure empties the list and reports an unsuccessful load.
-                _adapter.refresh(null);
+                // Failure on page 1 empties the list; every failure reports an unsuccessful load.
+                if (1 == _refreshCount.getCurrentPage()) {
+                    _adapter.refresh(null);
+                }
                 _refreshCount.loadOver(false, _refreshLayout);
             }
         };
