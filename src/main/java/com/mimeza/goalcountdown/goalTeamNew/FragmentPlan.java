@@ -237,6 +237,13 @@ public class FragmentPlan extends FastFragment implements CalendarView.OnYearCha
             call.enqueue(new Callback<PlanMyBean>() {
                 @Override
                 public void onResponse(Call<PlanMyBean> call, Response<PlanMyBean> response) {
+                    String curDay = String.format("%d-%02d-%02d",
+                            _binding.calendarView.getSelectedCalendar().getYear(),
+                            _binding.calendarView.getSelectedCalendar().getMonth(),
+                            _binding.calendarView.getSelectedCalendar().getDay());
+                    if (!seletDay.equals(curDay)) {
+                        return;
+                    }
                     hideLoading();
                     PlanMyBean info = response.body();
                     ArrayList<PlanMainItemBean> list = PlanMyBean.parse(info, seletDay,
