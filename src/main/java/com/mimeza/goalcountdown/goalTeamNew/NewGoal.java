@@ -149,6 +149,7 @@ public class NewGoal extends LinearLayout {
     public void getList(int curPage){
         // Recorded before the call so onOk can tell a first page (replace) from a later one
         // (append).
+        final int prevPage = _count.getCurrentPage();
         _count.setCurrentPage(curPage);
         Net.Req.ReqGetGoalList req = new Net.Req.ReqGetGoalList();
         req.type = _type;
@@ -175,8 +176,8 @@ public class NewGoal extends LinearLayout {
                 // Updates the total from the server so _count can decide whether more pages
                 // remain.
                 _count.setMaxCount(body.getRet_count(), _refreshLayout);
-                // Page 1 reaches the adapter only from getHot's success callback, together with
-                // the hot-search texts; later pages are appended directly.
+                // Page 1 reaches the adapter from getHot's callbacks, together with the
+                // hot-search texts when they load; later pages are appended directly.
                 if (1 == _count.getCurrentPage()){
                     getHot(body, null);
                 }else{
@@ -188,6 +189,7 @@ public class NewGoal extends LinearLayout {
             public void onFailed() {
                 LoadingDlg.hideLoading();
                 _count.loadOver(false, _refreshLayout);
+                _count.setCurrentPage(prevPage);
             }
         });
     }
@@ -222,7 +224,11 @@ public class NewGoal extends LinearLayout {
 
             @Override
             public void onFailed() {
-
+                if (goalBean != null){
+                    _adpter.refresh(goalBean.getRet_data(), new ArrayList<String>());
+                }else if (teamBean != null){
+                    _adpter1.refresh(teamBean.getRet_data(), new ArrayList<String>());
+                }
             }
         });
     }
@@ -234,6 +240,7 @@ public class NewGoal extends LinearLayout {
         // For this request hot carries _type, which is 3 when reached from the constructor or the
         // listeners.
         req.hot = _type;
+        final int prevPage = _count.getCurrentPage();
         _count.setCurrentPage(curPage);
         LoadingDlg.showLoading(_context);
         NetManager.getInstance().create(Net.MyGoal.class).GetGoalList(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<TeamSquareBean>() {
@@ -252,6 +259,9 @@ public class NewGoal extends LinearLayout {
                     }
 
                     _adpter1.notifyDataSetChanged();
+                } else {
+                    _count.loadOver(false, _refreshLayout);
+                    _count.setCurrentPage(prevPage);
                 }
             }
 
@@ -259,6 +269,7 @@ public class NewGoal extends LinearLayout {
             public void onFailed() {
                 LoadingDlg.hideLoading();
                 _count.loadOver(false, _refreshLayout);
+                _count.setCurrentPage(prevPage);
             }
         });
     }
