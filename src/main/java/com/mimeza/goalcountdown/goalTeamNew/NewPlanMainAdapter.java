@@ -75,16 +75,9 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
 
 
         _info = item;
-        // Binding position 0 is taken as the start of a new pass, so the per-row caches are
-        // cleared. titleList and numberList are then filled in binding order, which matches
-        // position only when rows bind in order from 0.
-        if( position == 0 )
-        {
-            map.clear();
-            mapInfo.clear();
-            titleList.clear();
-            numberList.clear();
-        }
+        // Child views cached for this position by an earlier bind are dropped; other rows keep
+        // their entries. titleList and numberList are indexed by position.
+        map.remove(position);
         mapInfo.put(position, item);
 
         // Numbers rows from 1, e.g. layout position 0 shows "1".
@@ -92,8 +85,8 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
 
         itemNumber = helper.itemView.findViewById(R.id.itemNumber);
         title = helper.itemView.findViewById(R.id.title);
-        titleList.add(title);
-        numberList.add(itemNumber);
+        putRowView(titleList, position, title);
+        putRowView(numberList, position, itemNumber);
 
         LinearLayout llChildPlan = helper.itemView.findViewById(R.id.llChildPlan);
         // Row views are recycled, so children from an earlier bind are removed first.
@@ -166,7 +159,7 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
                     if (_allContent2.size() <= 0)
                     {
                         setPlanDone(_bPlanDone, helper.getAdapterPosition());
-                        _info.setTitleDone(_bPlanDone);
+                        item.setTitleDone(_bPlanDone);
                         sendReq(_bPlanDone, 0, helper.getAdapterPosition());
                     } else
                     {
@@ -177,7 +170,7 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
                 } else
                 {
                     setPlanDone(_bPlanDone, helper.getAdapterPosition());
-                    _info.setTitleDone(_bPlanDone);
+                    item.setTitleDone(_bPlanDone);
                     sendReq(_bPlanDone, 0, helper.getAdapterPosition());
                 }
             }
@@ -235,6 +228,7 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
         public String _title = "";
         public boolean _done = false;
         public int id = 0;
+        public int _position = 0;
 
         public PlantItemSendPack(boolean done, int id)
         {
@@ -262,17 +256,18 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
         _isSending = true;
 
         PlantItemSendPack info = _sendData.poll();
+        final int packPosition = info._position;
 
         Net.Req.ReqModifyPlanContent send = new Net.Req.ReqModifyPlanContent();
         send.id = info.id;
         send.uid = DataManager.getInstance().getUserInfo().getId();
         send.complete = info._done;
-        // pid and plandate come from the row at planPosition. plandate keeps the first ten
-        // characters, so a shorter string throws.
-        send.pid = mapInfo.get(planPosition).getPlanId();
+        // pid and plandate come from the row the pack was queued for. plandate keeps the first
+        // ten characters, so a shorter string throws.
+        send.pid = mapInfo.get(packPosition).getPlanId();
         // isall always mirrors complete.
         send.isall = info._done;
-        send.plandate = mapInfo.get(planPosition).getPlanDate().substring(0, 10);
+        send.plandate = mapInfo.get(packPosition).getPlanDate().substring(0, 10);
 
         NetManager.getInstance().create(Net.Req.class).modifyPlanContent(Net.java2Map(send)).enqueue(new Callback<PlanDoneBean>()
         {
@@ -280,6 +275,11 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
             public void onResponse(Call<PlanDoneBean> call, Response<PlanDoneBean> response)
             {
                 PlanDoneBean bean = response.body();
+                if (bean == null)
+                {
+                    _isSending = false;
+                    return;
+                }
                 if (bean.isRet_success() == false)
                     Tool.Tip(bean.getRet_msg(), mContext);
                 else
@@ -289,7 +289,7 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
                     int pid = Tool.getInt(bean.getRet_ticket().toString(), -1);
                     if (pid > 0)
                     {
-                        mapInfo.get(planPosition).setPlanId(pid);
+                        mapInfo.get(packPosition).setPlanId(pid);
                     }
                 }
 
@@ -298,21 +298,21 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
                     for (PlanDoneBean.RetDataBean temp : bean.getRet_data())
                     {
                         // Returned entries are matched to subjects by content text.
-                        refreshInfo(temp.getData(), temp.getId(), temp.getPlanId(), temp.isComplete(), planPosition);
+                        refreshInfo(temp.getData(), temp.getId(), temp.getPlanId(), temp.isComplete(), packPosition);
                     }
                 }
 
-                if (mapInfo.get(planPosition) != null && mapInfo.get(planPosition).getAllSubject() != null)
+                if (mapInfo.get(packPosition) != null && mapInfo.get(packPosition).getAllSubject() != null)
                 {
-                    mapInfo.get(planPosition).setTitleDone(info._done);
+                    mapInfo.get(packPosition).setTitleDone(info._done);
                 }
 
                 // The flag is cleared before checkSend so the next queued pack goes out. The row
                 // is then rechecked with true, which may offer the sign-in dialog.
                 _isSending = false;
-                checkSend(planPosition);
+                checkSend(packPosition);
 
-                checkTileDone(planPosition, true);
+                checkTileDone(packPosition, true);
             }
 
             @Override
@@ -516,12 +516,26 @@ public class NewPlanMainAdapter extends BaseQuickAdapter<PlanMainItemBean, BaseV
     }
 
 
+    // Stores v at index pos and clears any older index that still holds the recycled view.
+    private void putRowView(List<TextView> list, int pos, TextView v)
+    {
+        int old = list.indexOf(v);
+        if (old >= 0)
+            list.set(old, null);
+        if (pos < 0)
+            return;
+        while (list.size() <= pos)
+            list.add(null);
+        list.set(pos, v);
+    }
+
     /**
      * Queues first; if a request is in flight, this pack waits its turn.
      */
     public void sendReq(boolean done, int id, int position)
     {
         PlantItemSendPack a = new PlantItemSendPack(done, id);
+        a._position = position;
         _sendData.add(a);
         checkSend(position);
     }
