@@ -49,7 +49,7 @@ public class ActivityStudyCenterMy extends FastActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for the page after the last one requested. The page is recorded before the
-                // request is sent, so it moves on even if that request then fails.
+                // request is sent and put back if that request then fails.
                 getHaveBuy(_refreshCount.getCurrentPage() + 1);
             }
         });
@@ -86,6 +86,7 @@ public class ActivityStudyCenterMy extends FastActivity {
         }
 
         showLoading();
+        final int lastPage = _refreshCount.getCurrentPage();
         // Stored before the request so the callback can tell the first page from later ones.
         _refreshCount.setCurrentPage(curPage);
 
@@ -118,6 +119,8 @@ public class ActivityStudyCenterMy extends FastActivity {
                     @Override
                     public void onFailed() {
                         hideLoading();
+                        _refreshCount.loadOver(false, _binding.refreshLayout);
+                        _refreshCount.setCurrentPage(lastPage);
                     }
                 });
     }
