@@ -126,8 +126,10 @@ public class AdpterStudyCenterMy extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 if (Tool.isOkStr(info.Src)) {
                     Glide.with(context).load(ConfigManager.getInstance().getFullUrl(info.Src)).into(holderEx._pic);
-                    holderEx._title.setText(Tool.getOkStr(info.ShopName));
+                } else {
+                    Glide.with(context).load((String) null).into(holderEx._pic);
                 }
+                holderEx._title.setText(Tool.getOkStr(info.ShopName));
             }
 
             // Type 1 does nothing on tap. Types 0 and 3 open ActivityStudyTools with ClassId as
