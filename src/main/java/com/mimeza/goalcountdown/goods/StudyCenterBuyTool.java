@@ -238,8 +238,8 @@ public class StudyCenterBuyTool extends LinearLayout {
             @Override
             public void onOk(Call<Net.ReqAsk.back> call, Response<Net.ReqAsk.back> response) {
                 LoadingDlg.hideLoading();
-                // Only a 200 response is examined; any other code, or onFailed, only closes the
-                // loading dialog, if at all, without a message.
+                // Only a 200 response is examined; any other code only closes the loading
+                // dialog without a message.
                 if (200 == response.code()) {
                     Net.ReqAsk.back d = response.body();
                     if(d.ret_success){
@@ -297,7 +297,8 @@ public class StudyCenterBuyTool extends LinearLayout {
 
             @Override
             public void onFailed() {
-
+                LoadingDlg.hideLoading();
+                Tool.Tip("网络请求失败，请稍后重试", getContext());
             }
         });
     }
@@ -609,6 +610,8 @@ public class StudyCenterBuyTool extends LinearLayout {
 
             @Override
             public void onFailed() {
+                LoadingDlg.hideLoading();
+                Tool.Tip("收货信息保存失败，请稍后重试", getContext());
             }
         });
     }
