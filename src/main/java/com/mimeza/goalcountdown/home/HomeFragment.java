@@ -190,7 +190,9 @@ public class HomeFragment extends FastFragment {
         }
 
         // Registration is undone only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         refreshCountDown();
 
@@ -491,8 +493,8 @@ public class HomeFragment extends FastFragment {
             reqPage.limit = _refreshCount.getPageSize();
             reqPage.page = page;
 
-            // The page is recorded before the request. onOk reads it back to choose between
-            // rebuilding the list and appending to it.
+            // The page is recorded before the request. Later loads read it back as the page last
+            // requested.
             _refreshCount.setCurrentPage(page);
             _refreshLayout.setEnableLoadMore(true);
             _refreshLayout.setEnableRefresh(true);
@@ -513,7 +515,7 @@ public class HomeFragment extends FastFragment {
                     // The server page is merged into the local countdown manager, together with
                     // the page number it came from.
                     DataManager.getInstance().getUserInfo().getCountDownManger().
-                            synchCountDownWithServer(CountDownBean.parse(bean), getMyActivity(), _refreshCount.getCurrentPage());
+                            synchCountDownWithServer(CountDownBean.parse(bean), getMyActivity(), page);
 
                     // The server's total count is handed to the refresh counter together with the
                     // layout.
@@ -521,7 +523,7 @@ public class HomeFragment extends FastFragment {
 
                     // Page 1 redraws everything from the local manager. Later pages only append
                     // their parsed items to the adapter.
-                    if(1 == _refreshCount.getCurrentPage())
+                    if(1 == page)
                     {
                         refreshCountDown();
                     }
