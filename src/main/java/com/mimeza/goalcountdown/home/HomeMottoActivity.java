@@ -243,6 +243,7 @@ public class HomeMottoActivity extends FastActivity {
          */
         public void sendGetHistoryGeYan(int currentPageInThis) {
             LoadingDlg.showLoading(getContext());
+            final int previousPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(currentPageInThis);
 
             Net.Req.ReqTodayMotto message = new Net.Req.ReqTodayMotto();
@@ -255,6 +256,11 @@ public class HomeMottoActivity extends FastActivity {
                     LoadingDlg.hideLoading();
 
                     MottoListHistoryBean bean = response.body();
+                    if (null == bean) {
+                        _refreshLayout.finishRefresh();
+                        _refreshLayout.finishLoadMore();
+                        return;
+                    }
                     // The total count is handed over before the list changes, together with the
                     // refresh layout.
                     _refreshCount.setMaxCount(bean.getRet_count(), _refreshLayout);
@@ -269,6 +275,9 @@ public class HomeMottoActivity extends FastActivity {
                 @Override
                 public void onFailure(Call<MottoListHistoryBean> call, Throwable t) {
                     LoadingDlg.hideLoading();
+                    _refreshCount.setCurrentPage(previousPage);
+                    _refreshLayout.finishRefresh();
+                    _refreshLayout.finishLoadMore();
                 }
             });
         }
@@ -321,6 +330,8 @@ public class HomeMottoActivity extends FastActivity {
                 @Override
                 public void onFailure(Call<MottoListTodayBean> call, Throwable t) {
                     LoadingDlg.hideLoading();
+                    _refreshLayout.finishRefresh();
+                    _refreshLayout.finishLoadMore();
                 }
             });
         }
@@ -334,6 +345,9 @@ public class HomeMottoActivity extends FastActivity {
             NetManager.getInstance().create(Net.Req.class).getMottoImg(Net.java2Map(message)).enqueue(new NetManager.CallbackEx<MottoPicBean>() {
                 @Override
                 public void onOk(Call<MottoPicBean> call, Response<MottoPicBean> response) {
+                    if (null == getContext()) {
+                        return;
+                    }
                     MottoPicBean bean = response.body();
                     // With no picture for today, or on failure below, the bundled share image is
                     // shown instead.
@@ -348,6 +362,9 @@ public class HomeMottoActivity extends FastActivity {
 
                 @Override
                 public void onFailed() {
+                    if (null == getContext()) {
+                        return;
+                    }
                     Glide.with(getContext()).load(R.drawable.motto_share).into(_sharePagePic);
                 }
             });
