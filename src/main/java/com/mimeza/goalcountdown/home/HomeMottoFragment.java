@@ -149,13 +149,14 @@ public class HomeMottoFragment extends FastFragment {
 
     protected void init() {
         btBack.setVisibility(View.GONE);
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getFragmentManager());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager());
         // The static reference is set only here, so it points at the instance whose view was first
         // inflated.
         _geYanThis = HomeMottoFragment.this;
         _viewPager.setAdapter(adapter);
-        // Hidden at start; onPageSelected below shows it only while page 0 is the selected page.
-        _btSubmit.setVisibility(View.GONE);
+        // Set here for the initial page, since onPageSelected below is not called for it; after
+        // that onPageSelected shows it only while page 0 is the selected page.
+        _btSubmit.setVisibility(0 == _viewPager.getCurrentItem() ? View.VISIBLE : View.GONE);
 
         _viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -214,6 +215,7 @@ public class HomeMottoFragment extends FastFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab's custom view is looked up again on every change; no ViewHolder is kept
                 // between calls.
+                if (null == tab.getCustomView()) return;
                 ViewHolder vh = new ViewHolder(tab.getCustomView());
                 vh.tvTabName.setSelected(true);
                 vh.tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, maxSize);
@@ -222,6 +224,7 @@ public class HomeMottoFragment extends FastFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
+                if (null == tab.getCustomView()) return;
                 ViewHolder vh = new ViewHolder(tab.getCustomView());
                 vh.tvTabName.setSelected(false);
                 vh.tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalSize);
@@ -363,6 +366,7 @@ public class HomeMottoFragment extends FastFragment {
             LoadingDlg.showLoading(getContext());
             // The page is recorded before sending, and onResponse reads it back, so page 1
             // replaces the list and any later page is appended.
+            final int lastPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(page);
             final Net.Req.ReqTodayMotto r = new Net.Req.ReqTodayMotto();
             r.id = DataManager.getInstance().getUserInfo().getId();
@@ -373,6 +377,9 @@ public class HomeMottoFragment extends FastFragment {
                 public void onResponse(Call<MottoListHistoryBean> call, Response<MottoListHistoryBean> response) {
                     LoadingDlg.hideLoading();
                     MottoListHistoryBean goal = response.body();
+                    if (null == goal) {
+                        return;
+                    }
                     _refreshCount.setMaxCount(goal.getRet_count(), _refreshLayout);
                     if (1 == _refreshCount.getCurrentPage()) {
                         _adapter2.refresh(goal.getRet_data());
@@ -384,6 +391,9 @@ public class HomeMottoFragment extends FastFragment {
                 @Override
                 public void onFailure(Call<MottoListHistoryBean> call, Throwable t) {
                     LoadingDlg.hideLoading();
+                    _refreshCount.setCurrentPage(lastPage);
+                    _refreshLayout.finishRefresh();
+                    _refreshLayout.finishLoadMore();
                 }
             });
         }
@@ -401,6 +411,9 @@ public class HomeMottoFragment extends FastFragment {
                 public void onResponse(Call<MottoListTodayBean> call, Response<MottoListTodayBean> response) {
                     LoadingDlg.hideLoading();
                     MottoListTodayBean goal = response.body();
+                    if (null == goal) {
+                        return;
+                    }
                     _refreshCount.setMaxCount(goal.getRet_count(), _refreshLayout);
                     if (1 == _refreshCount.getCurrentPage()) {
                         // On page 1 only the first element of ret_data is used; it carries both
@@ -453,6 +466,7 @@ public class HomeMottoFragment extends FastFragment {
             NetManager.getInstance().create(Net.Req.class).getMottoImg(Net.java2Map(r)).enqueue(new NetManager.CallbackEx<MottoPicBean>() {
                 @Override
                 public void onOk(Call<MottoPicBean> call, Response<MottoPicBean> response) {
+                    if (null == getContext()) return;
                     MottoPicBean data = response.body();
                     if (null != data.getRet_data() && data.getRet_data().size() > 0)
                     {
@@ -470,6 +484,7 @@ public class HomeMottoFragment extends FastFragment {
 
                 @Override
                 public void onFailed() {
+                    if (null == getContext()) return;
                     Glide.with(getContext()).load(R.drawable.motto_share).into(_sharePagePic);
                 }
             });
