@@ -76,6 +76,7 @@ public class HomeMottoHistoryDetailActivity extends FastActivity {
         LoadingDlg.showLoading(this);
         // The page is recorded before the request so onResponse can tell a first load from a
         // load-more.
+        final int previousPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(currentPage);
         Net.Req.ReqTodayMotto reqTodayMotto = new Net.Req.ReqTodayMotto();
         reqTodayMotto.id = DataManager.getInstance().getUserInfo().getId();
@@ -123,6 +124,7 @@ public class HomeMottoHistoryDetailActivity extends FastActivity {
                     // A null body or an unsuccessful result ends the load the same way a network
                     // failure does.
                     _refreshCount.loadOver(false, _refreshLayout);
+                    _refreshCount.setCurrentPage(previousPage);
                 }
             }
 
@@ -130,6 +132,7 @@ public class HomeMottoHistoryDetailActivity extends FastActivity {
             public void onFailure(Call<MottoListTodayBean> call, Throwable t) {
                 LoadingDlg.hideLoading();
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(previousPage);
             }
         });
     }
