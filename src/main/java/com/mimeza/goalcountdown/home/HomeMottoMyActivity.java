@@ -91,6 +91,7 @@ public class HomeMottoMyActivity extends FastActivity {
             reqAllGeYanList.uid = DataManager.getInstance().getUserInfo().getId();
             // The page is recorded before the request so onOk can tell from it whether to replace
             // or append.
+            final int previousPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(page);
             showLoading();
             NetManager.getInstance().create(Net.Req.class).getMyHistoryGeYan(Net.java2Map(reqAllGeYanList)).enqueue(new NetManager.CallbackEx<MyGeYanHistoryBean>() {
@@ -112,6 +113,7 @@ public class HomeMottoMyActivity extends FastActivity {
                 @Override
                 public void onFailed() {
                     _refreshCount.loadOver(false, _refreshLayout);
+                    _refreshCount.setCurrentPage(previousPage);
                     hideLoading();
                 }
             });
