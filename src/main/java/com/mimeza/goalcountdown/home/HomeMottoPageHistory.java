@@ -57,6 +57,22 @@ public class HomeMottoPageHistory extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (_refreshLayout != null && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
     protected void init() {
         View.inflate(getContext(), R.layout.home_motto_history_activity, this);
         // EventBus throws if the same subscriber is registered twice, so registration is checked
@@ -98,6 +114,7 @@ public class HomeMottoPageHistory extends LinearLayout {
     public void sendGetHistoryGeYan(int page) {
         LoadingDlg.showLoading(getContext());
         // Set before the call so onResponse can tell whether to replace or append.
+        final int previousPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         Net.Req.ReqTodayMotto reqAllGeYanList = new Net.Req.ReqTodayMotto();
         reqAllGeYanList.id = DataManager.getInstance().getUserInfo().getId();
@@ -108,6 +125,10 @@ public class HomeMottoPageHistory extends LinearLayout {
             public void onResponse(Call<MottoListHistoryBean> call, Response<MottoListHistoryBean> response) {
                 LoadingDlg.hideLoading();
                 MottoListHistoryBean openHistoryMottoListBean = response.body();
+                if (openHistoryMottoListBean == null) {
+                    _refreshCount.setCurrentPage(previousPage);
+                    return;
+                }
                 _refreshCount.setMaxCount(openHistoryMottoListBean.getRet_count(), _refreshLayout);
                 if (1 == _refreshCount.getCurrentPage()) {
                     _adapter2.refresh(openHistoryMottoListBean.getRet_data());
@@ -119,6 +140,7 @@ public class HomeMottoPageHistory extends LinearLayout {
             @Override
             public void onFailure(Call<MottoListHistoryBean> call, Throwable t) {
                 LoadingDlg.hideLoading();
+                _refreshCount.setCurrentPage(previousPage);
             }
         });
     }
