@@ -59,6 +59,7 @@ public class HomeMottoPageNow extends LinearLayout {
     public void sendGetTodayGeYan(int page) {
         LoadingDlg.showLoading(getContext());
 
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
 
         Net.Req.ReqTodayMotto req = new Net.Req.ReqTodayMotto();
@@ -73,6 +74,12 @@ public class HomeMottoPageNow extends LinearLayout {
             public void onResponse(Call<MottoListTodayBean> call, Response<MottoListTodayBean> response) {
                 LoadingDlg.hideLoading();
                 MottoListTodayBean rsp = response.body();
+                if (rsp == null) {
+                    _refreshCount.setCurrentPage(lastPage);
+                    _refreshLayout.finishRefresh();
+                    _refreshLayout.finishLoadMore();
+                    return;
+                }
 
                 _refreshCount.setMaxCount(rsp.getRet_count(), _refreshLayout);
 
@@ -111,9 +118,12 @@ public class HomeMottoPageNow extends LinearLayout {
 
             @Override
             public void onFailure(Call<MottoListTodayBean> call, Throwable t) {
-                // On failure only the loading dialog is closed; the list keeps what it already
-                // shows.
+                // On failure the loading dialog and refresh indicator are closed and the previous
+                // page is kept; the list keeps what it already shows.
                 LoadingDlg.hideLoading();
+                _refreshCount.setCurrentPage(lastPage);
+                _refreshLayout.finishRefresh();
+                _refreshLayout.finishLoadMore();
             }
         });
 
@@ -135,6 +145,22 @@ public class HomeMottoPageNow extends LinearLayout {
 
     public HomeMottoPageNow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (_refreshLayout != null && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     protected void init(){
