@@ -63,6 +63,11 @@ public class HomeMottoSubmitActivity extends FastActivity {
 			@Override
 			public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
 				CommonRetBean ret = response.body();
+				if (ret == null)
+				{
+					_isSubmiting = false;
+					return;
+				}
 				Tool.Tip(ret.getRet_msg(), HomeMottoSubmitActivity.this);
 				// Cleared on every response, rejected or not, so the user can edit the text and
 				// submit again.
@@ -89,6 +94,7 @@ public class HomeMottoSubmitActivity extends FastActivity {
 			@Override
 			public void onFailure(Call<CommonRetBean> call, Throwable t) {
 				_isSubmiting = false;
+				Tool.Tip("网络异常，投稿失败", HomeMottoSubmitActivity.this);
 			}
 		});
 	}
@@ -154,12 +160,12 @@ public class HomeMottoSubmitActivity extends FastActivity {
 
 	private void refresheLeftNum()
 	{
-		// Example: 12 characters leaves 38, shown in gray. With exactly 50 or more, the red
-		// over-limit message appears, because the gray branch needs a remainder above zero.
+		// Example: 12 characters leaves 38, shown in gray. With more than 50, the red
+		// over-limit message appears, because the gray branch needs a remainder of zero or more.
 		int iAllowLen = 50;
 		String s = _content.getText().toString();
 		int i = iAllowLen - s.length();
-		if (i > 0)
+		if (i >= 0)
 		{
 			_leftNum.setText("" + i);
 			_leftNum.setTextColor(ContextCompat.getColor(this, R.color.gray));
