@@ -260,8 +260,8 @@ public class HomeMottoTodayAdapter extends FastAdapter {
 					myHolder.userNum.setText("1");
 				}
 
-				// Captured at bind time. After a successful like the label shows this value plus
-				// one, but the bean is not updated, so a rebind shows the old count.
+				// Captured at bind time. After a successful like the label and the bean take this
+				// value plus one, so a rebind shows the new count.
 				final int finalLikeCount = info.getLikeCount();
 				final TextView finalLike = myHolder.userNum;
 				myHolder.btUse.setTag(info);
@@ -287,6 +287,8 @@ public class HomeMottoTodayAdapter extends FastAdapter {
 									CommonRetBean ret = response.body();
 									if(ret.isRet_success())
 									{
+										info.setIsLike(true);
+										info.setLikeCount(finalLikeCount + 1);
 										myHolder.btUse.setImageResource(R.drawable.ge_yan_pic_6);
 										finalLike.setText("" + (finalLikeCount + 1));
 									}
