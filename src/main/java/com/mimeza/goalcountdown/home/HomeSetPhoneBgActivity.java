@@ -50,11 +50,15 @@ public class HomeSetPhoneBgActivity extends TakePhotoActivity {
 		// Suggests the display's pixel size as the desired wallpaper dimensions before setting the
 		// bitmap.
 		wallPaperManager.suggestDesiredDimensions(dm.widthPixels, dm.heightPixels);
+		FileInputStream in = null;
 		try {
-			wallPaperManager.setBitmap(BitmapFactory.decodeStream(new FileInputStream(finalLocalPath)));
+			in = new FileInputStream(finalLocalPath);
+			wallPaperManager.setBitmap(BitmapFactory.decodeStream(in));
 			Tool.Tip("设置壁纸成功！", HomeSetPhoneBgActivity.this);
 			finish();
 		} catch (Exception e) {
+		} finally {
+			if (in != null) try { in.close(); } catch (Exception ignored) { }
 		}
 	}
 
@@ -65,13 +69,17 @@ public class HomeSetPhoneBgActivity extends TakePhotoActivity {
 	protected void saveBg(final String finalLocalPath)
 	{
 		WallpaperManager wallPaperManager = WallpaperManager.getInstance(this);
+		FileInputStream in = null;
 		try {
-			wallPaperManager.setBitmap(BitmapFactory.decodeStream(new FileInputStream(finalLocalPath)));
+			in = new FileInputStream(finalLocalPath);
+			wallPaperManager.setBitmap(BitmapFactory.decodeStream(in));
 			// The loading dialog is hidden only after setBitmap returns.
 			LoadingDlg.hideLoading();
 			Tool.Tip("设置壁纸成功！", HomeSetPhoneBgActivity.this);
 			finish();
 		} catch (Exception e) {
+		} finally {
+			if (in != null) try { in.close(); } catch (Exception ignored) { }
 		}
 	}
 }
