@@ -65,8 +65,8 @@ public class NewHomeFragment extends FastFragment {
 
     private List<GoalAdBean.RetDataBean> _dataBanner = new ArrayList<>();
     /**
-     * Page size 10 is sent as the hot-list limit. Its current page is also read by
-     * getCountDownList, which only rebuilds the banner while that page is 1.
+     * Page size 10 is sent as the hot-list limit. Its current page is the last hot-list page
+     * that loaded.
      */
     protected RefreshCount _refreshCount = new RefreshCount(10);
     private StudyAdapter studyAdapter;
@@ -149,8 +149,7 @@ public class NewHomeFragment extends FastFragment {
         _binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The next page is derived from the page getData last recorded, not from the last
-                // page that succeeded.
+                // The next page is derived from the last page that succeeded.
                 getData(_refreshCount.getCurrentPage() + 1);
             }
         });
@@ -338,22 +337,20 @@ public class NewHomeFragment extends FastFragment {
 
         showLoading();
 
-        // Recorded before the request, so load-more and the countdown callback see the requested
-        // page even while it is in flight.
-        _refreshCount.setCurrentPage(page);
-
         Call<GoalAdBean> call = NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(req));
         call.enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
             public void onOk(Call<GoalAdBean> call, Response<GoalAdBean> response) {
                 if (200 == response.code()) {
                     GoalAdBean retBean = response.body();
+                    // Recorded only on success, so load-more retries a page that failed.
+                    _refreshCount.setCurrentPage(page);
                     _refreshCount.setMaxCount(retBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
 
-                    // Compares against the stored current page, not the page argument, so a later
-                    // request can change which branch an earlier reply takes.
-                    if (1 == _refreshCount.getCurrentPage()) {
+                    // Compares against the page argument, so each reply takes the branch of its
+                    // own request.
+                    if (1 == page) {
                         if (retBean.getRet_data() != null && retBean.getRet_data().size() >= 0) {
                             studyAdapter.reresh(retBean.getRet_data(), false, StudyAdapter.MAIN);
                             _binding.recyclerView.scrollToPosition(0);
@@ -371,7 +368,11 @@ public class NewHomeFragment extends FastFragment {
             @Override
             public void onFailed() {
                 hideLoading();
-                _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (1 == page) {
+                    _binding.refreshLayout.finishRefresh(false);
+                } else {
+                    _binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -399,9 +400,9 @@ public class NewHomeFragment extends FastFragment {
                         DataManager.getInstance().saveUserConfig(getMyActivity());
                     }
                     DataManager.getInstance().getUserInfo().getCountDownManger().synchCountDownWithServer(CountDownBean.parse(retBean),
-                            getMyActivity(), _refreshCount.getCurrentPage());
-                    // The banner is rebuilt only when the hot list is on page 1.
-                    if (1 == _refreshCount.getCurrentPage()) {
+                            getMyActivity(), page);
+                    // The banner is rebuilt only for countdown page 1.
+                    if (1 == page) {
                         if (DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().size() > 0) {
                             if (DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().size() == 1) {
                                 // One other countdown gives two pages. Two or more give three, and
