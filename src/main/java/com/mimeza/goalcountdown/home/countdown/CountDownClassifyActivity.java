@@ -50,7 +50,6 @@ public class CountDownClassifyActivity extends FastActivity {
     private List<CountDownBean> myBeanList = new ArrayList<>();
     private MyCountDownListBean myCountDownListBean;
     private List<String> mlist = new ArrayList<>();
-    private TagFlowLayout tfFlowlayout;
     private ClassifyActivityBinding _binding;
 
     @Override
@@ -204,7 +203,7 @@ public class CountDownClassifyActivity extends FastActivity {
                 TagAdapter tagAdapter = new TagAdapter<String>(mlist) {
                     @Override
                     public View getView(FlowLayout parent, int position, String o) {
-                        TextView tv2=(TextView) mInflater.inflate(R.layout.item_classify_title, tfFlowlayout, false);
+                        TextView tv2=(TextView) mInflater.inflate(R.layout.item_classify_title, _binding.tfFlowlayout, false);
                         // With more than 8 tags only 7 are shown, the eighth reads "更多" and the
                         // rest are GONE. With 10 tags, positions 0–6 show text, 7 shows "更多", and
                         // 8–9 are hidden. The hidden views still exist, so tag positions keep
@@ -245,9 +244,9 @@ public class CountDownClassifyActivity extends FastActivity {
                                 selfAllClassDialog.setYesOnclickListener(new SelfAllClassDialog.onSelectOnclickListener() {
                                     @Override
                                     public void onSelectClick(String sex) {
-                                        // Any pick containing the fixed first label is sent as the
+                                        // A pick of the fixed first label is sent as the
                                         // empty category.
-                                        if (sex.contains("全部")){
+                                        if ("全部".equals(sex)){
                                             getClassifyChildInfo("");
                                         }else {
                                             getClassifyChildInfo(sex);
@@ -407,6 +406,7 @@ public class CountDownClassifyActivity extends FastActivity {
         super.onResume();
         // Both lists reload each time the screen returns to the front, so changes made on screens
         // opened from here appear. The list goes back to the empty category.
+        _binding.btLeft.setText("全部");
         getTFClassify();
         getClassifyChildInfo("");
     }
