@@ -45,7 +45,7 @@ public class EditClassifyActivity extends FastActivity {
     private boolean isEdit = false;
     /**
      * Category the user last tapped. It is handed to HomeAddCountDownActivity.cotage on save and
-     * stays empty until a row is tapped.
+     * stays empty until a row is tapped or a load pre-selects the passed-in category.
      */
     private String CLASSIFY_KEY = "";
     /**
@@ -429,7 +429,7 @@ public class EditClassifyActivity extends FastActivity {
                         data.setCategory(baseBean.getRet_data().get(i).getCategory());
                         beanList.add(data);
                     }
-                    // This only marks the matching row and does not set CLASSIFY_KEY. If several
+                    // This marks the matching row and sets CLASSIFY_KEY to it. If several
                     // rows match, the last one stays selected. If none match, "全部" stays selected.
                     if (Tool.isOkStr(cotagery)) {
                         for (int j = 0; j < beanList.size(); j++) {
@@ -438,6 +438,7 @@ public class EditClassifyActivity extends FastActivity {
                                     beanList.get(y).setClick(false);
                                 }
                                 beanList.get(j).setClick(true);
+                                CLASSIFY_KEY = beanList.get(j).getCategory();
                             }
                         }
                     }
