@@ -29,6 +29,8 @@ public class SelectClassifyAdapter extends BaseQuickAdapter<ClassifyBean.RetData
             helper.setVisible(R.id.select_icon_bg, false);
             helper.setVisible(R.id.edit_item, true);
             helper.setVisible(R.id.btnDelete, true);
+            helper.setEnabled(R.id.edit_item, true);
+            helper.setEnabled(R.id.selected_item, true);
             if (!item.isSetbg()) {
                 helper.setVisible(R.id.btnDelete, false);
                 helper.setVisible(R.id.select_icon_bg, false);
