@@ -68,6 +68,7 @@ public class MyBalanceDetailActivity extends FastActivity {
             @Override
             public void onOk(Call<CashChangeBean> call, Response<CashChangeBean> response) {
                 hideLoading();
+                if(_currentPage!=1 || _refreshCount.getCurrentPage()!=page) return;
                 CashChangeBean bean = response.body();
                 _refreshCount.setMaxCount(bean.getRet_count(), _refreshLayout);
                 _refreshCount.loadOver(true, _refreshLayout);
@@ -102,6 +103,7 @@ public class MyBalanceDetailActivity extends FastActivity {
             @Override
             public void onOk(Call<CashDetailBean> call, Response<CashDetailBean> response) {
                 hideLoading();
+                if(_currentPage!=0 || _refreshCount.getCurrentPage()!=page) return;
                 CashDetailBean bean = response.body();
                 _refreshCount.setMaxCount(bean.getRet_count(), _refreshLayout);
                 _refreshCount.loadOver(true, _refreshLayout);
