@@ -133,8 +133,8 @@ public class MyBalanceTakeOutActivity extends FastActivity {
     }
 
     /**
-     * Submits a withdrawal using the amount in inputNum at send time, not the integer checked in
-     * onViewClicked.
+     * Submits a withdrawal using the amount in inputNum at send time, read as onViewClicked
+     * checked it.
      */
     protected void cashApply(int cashmethod){
         showLoading();
@@ -184,7 +184,11 @@ public class MyBalanceTakeOutActivity extends FastActivity {
                 // Checks run in order: minimum, then balance, then maximum. With a balance of 30,
                 // an input of 50 fails on balance before the 5000 cap is checked. The pay-type
                 // sheet opens only when all three pass.
-                int num = Tool.getOkInt(inputNum.getText().toString(), 10);
+                float num = 0;
+                try {
+                    num = Float.parseFloat(inputNum.getText().toString());
+                } catch (Exception e) {
+                }
                 if (num >= _minNum){
                     if (num <= DataManager.getInstance().getUserInfo().getGoldReal()){
                         if (num <= _maxNum){
