@@ -463,9 +463,10 @@ public class MyFragment extends FastFragment {
                                 // 取得最新讯息
                                 if (ibb.isRet_success()) {
                                     // Reset before summing so repeated pulls do not add onto the
-                                    // previous total. An empty list leaves the field at 0 but does
-                                    // not refresh the head, which keeps its last shown count.
+                                    // previous total. The head is refreshed with the reset value,
+                                    // so an empty list shows 0.
                                     _newMsgNum = 0;
+                                    _headInfo.refreshNewMsgNum(_newMsgNum);
 
                                     for (int i = 0; i < ibb.getRet_object().size(); ++i) {
                                         // The head is updated with the running total after each
