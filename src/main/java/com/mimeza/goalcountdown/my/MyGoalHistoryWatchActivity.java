@@ -49,6 +49,7 @@ public class MyGoalHistoryWatchActivity extends FastActivity {
     public void getList(int page){
         // The page is stored before the request so onOk can read it back to choose between refresh
         // and add.
+        final int prevPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
         Net.Req.ReqGetGoalList req = new Net.Req.ReqGetGoalList();
         req.type = 3;
@@ -90,6 +91,7 @@ public class MyGoalHistoryWatchActivity extends FastActivity {
                 hideLoading();
                 // Ends the refresh or load-more spinner without changing the list.
                 _count.loadOver(false, _bind.refreshLayout);
+                _count.setCurrentPage(prevPage);
             }
         });
     }
