@@ -302,13 +302,12 @@ public class MyModifyInfoActivity extends TakePhotoActivity {
 
         // The listener is attached before this initial check, so the check passes through it. A
         // stored "男" or "女" matches its own tag, so nothing is sent.
-        int idx = DataManager
-                .getInstance()
-                .getUserInfo()
-                .getSex()
-                .equals("男") ? 0 : 1;
-        final RadioButton r = (RadioButton) rg.getChildAt(idx);
-        r.setChecked(true);
+        String curSex = DataManager.getInstance().getUserInfo().getSex();
+        if ("男".equals(curSex) || "女".equals(curSex)) {
+            int idx = "男".equals(curSex) ? 0 : 1;
+            final RadioButton r = (RadioButton) rg.getChildAt(idx);
+            r.setChecked(true);
+        }
     }
 
     /**
@@ -517,6 +516,9 @@ public class MyModifyInfoActivity extends TakePhotoActivity {
                     public void onResponse(Call<UserLoginBean> call, Response<UserLoginBean> response) {
                         LoadingDlg.hideLoading();
                         UserLoginBean olb = response.body();
+                        if (olb == null) {
+                            return;
+                        }
                         // The reply carries a user object and a ticket, handled through the same
                         // onLoginOk path as a login before the screen is redrawn.
                         DataManager
