@@ -105,6 +105,8 @@ public class MyMsgDetailActivity extends FastActivity {
                         } else {
                             _adpter.add(body.getRet_data());
                         }
+                    } else {
+                        _count.loadOver(false, _bind.refreshLayout);
                     }
                 }
 
@@ -127,6 +129,8 @@ public class MyMsgDetailActivity extends FastActivity {
                         } else {
                             _adpter.add(body.getRet_data());
                         }
+                    } else {
+                        _count.loadOver(false, _bind.refreshLayout);
                     }
                 }
 
