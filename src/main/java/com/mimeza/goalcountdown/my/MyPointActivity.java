@@ -68,6 +68,7 @@ public class MyPointActivity extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         req.page = page;
         req.limit = _refreshCount.getPageSize();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         pushReq(NetManager.getInstance().create(Net.Req.class).GetRewardIntegralRecord(Net.java2Map(req)))
                 .enqueue(new NetManager.CallbackEx<PointRecordBean>() {
@@ -83,12 +84,14 @@ public class MyPointActivity extends FastActivity {
                             }
                         } else {
                             _refreshCount.loadOver(false, _bind.refreshLayout);
+                            _refreshCount.setCurrentPage(lastPage);
                         }
                     }
 
                     @Override
                     public void onFailed() {
                         _refreshCount.loadOver(false, _bind.refreshLayout);
+                        _refreshCount.setCurrentPage(lastPage);
                     }
                 });
     }
