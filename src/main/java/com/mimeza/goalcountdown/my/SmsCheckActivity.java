@@ -71,6 +71,9 @@ public class SmsCheckActivity extends FastActivity {
             case R.id.chatWithQQ:
                 break;
             case R.id.btGetSms:
+                if (getNeedTimeForSms() > 0) {
+                    break;
+                }
                 if (code.getVerificationCode().equals(inputCode1.getText().toString())) {
                     sendSms();
                     _getSmsTime = System.currentTimeMillis() + 60000;
@@ -166,6 +169,7 @@ public class SmsCheckActivity extends FastActivity {
                                 return;
                             }
                         }
+                        runOnUiThread(() -> tip("短信发送失败，请稍后重试！"));
                     }
                 });
                 return false;
