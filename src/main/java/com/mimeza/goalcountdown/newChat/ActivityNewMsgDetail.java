@@ -306,6 +306,7 @@ public class ActivityNewMsgDetail extends FastActivity {
                             adapterMsgDetail.getData().clear();
                             adapterMsgDetail.addData(bean.getRet_data());
                         } else {
+                            adapterMsgDetail.getData().clear();
                             //显示空空如也的图片
                             View emptyView = getLayoutInflater().inflate(R.layout.item_my_goal_school_no_data, null);
                             emptyView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -318,6 +319,8 @@ public class ActivityNewMsgDetail extends FastActivity {
                         adapterMsgDetail.addData(bean.getRet_data());
                     }
                     adapterMsgDetail.notifyDataSetChanged();
+                } else {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
                 }
             }
 
@@ -389,6 +392,8 @@ public class ActivityNewMsgDetail extends FastActivity {
                         chatInfoListAdapter.addData(bean.getRet_data());
                     }
                     chatInfoListAdapter.notifyDataSetChanged();
+                } else {
+                    _refreshCount2.loadOver(false, _binding.refreshLayout2);
                 }
             }
 
