@@ -31,6 +31,10 @@ public class AdapterMsgDetail extends BaseQuickAdapter<MsgDetailBean.RetDataBean
                 intent.putExtra("fid", item.getFromUid());
                 mContext.startActivity(intent);
             });
+        } else {
+            ImageView ivHead = helper.getView(R.id.infoPic);
+            ivHead.setImageDrawable(null);
+            ivHead.setOnClickListener(null);
         }
 
         String str = item.getContent();
@@ -52,6 +56,8 @@ public class AdapterMsgDetail extends BaseQuickAdapter<MsgDetailBean.RetDataBean
             helper.setText(R.id.infoType, mContext.getString(R.string.app_name));
         }else if(Tool.isOkStr(item.getNikeName())){
             helper.setText(R.id.infoType, item.getNikeName());
+        } else {
+            helper.setText(R.id.infoType, "");
         }
     }
 }
