@@ -39,7 +39,7 @@ public class MusicServer extends Service {
         list.add(R.raw.rain_to_glass);
 
         // A missing extra counts as 0.
-        int position = intent.getIntExtra("position", 0);
+        int position = intent != null ? intent.getIntExtra("position", 0) : 0;
 
         // A player is created only once. After that, a nonzero position changes nothing and 0 only
         // pauses.
@@ -59,6 +59,8 @@ public class MusicServer extends Service {
         super.onDestroy();
         if(mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -266,7 +266,7 @@ public class PlanJobsTest extends AppTest {
         music.withIntent(new Intent().putExtra("position", 0)).startCommand(0, 2);
         assertFalse(player.isPlaying());
         music.destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
