@@ -188,6 +188,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                 Aid = bean.getAid();
                 _planClockStr = Tool.getOkStr(bean.getClockStr());
 
+                timeGot = Tool.getInt(bean.getTitleTo() + "", timeGot);
                 _binding.allTodo.setText(Tool.getOkStr(bean.getTitleTo() + "分钟"));
 
                 Tool.setEditText(_binding.planTitle, Tool.getOkStr(bean.getTitle()));
@@ -506,6 +507,10 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                     bean.setPlanType(_currentTitleType);
 
                     // _planModel is only set once getModel's response arrives.
+                    if (_planModel == null) {
+                        getModel();
+                        return;
+                    }
                     Integer modelId = _planModel.getModelId(_currentTitleType);
 
 
@@ -753,7 +758,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
             @Override
             public void onResponse(Call<PlanGoalBean> call, Response<PlanGoalBean> response) {
                 PlanGoalBean bean = response.body();
-                if (bean.getRet_data() != null) {
+                if (bean != null && bean.getRet_data() != null) {
                     list = bean.getRet_data();
                 } else {
                     list = new ArrayList<PlanGoalBean.RetDataBean>();
@@ -1117,7 +1122,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
 
     /**
      * _planClockStr holds "eventId#minutesBefore". An older calendar event is deleted only when
-     * both parts are positive. A new event is then made with the same lead time, and if an id
+     * the id is positive. A new event is then made with the same lead time, and if an id
      * comes back the string becomes "newId#before". For example, "0#10" from the picker with new
      * event id 57 becomes "57#10". A lead time of 0, as in "0#0", still reaches
      * setClockWithBeforeMin. A string without "#" is left unchanged.
@@ -1127,7 +1132,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
         if (s.length >= 2) {
             int before = Tool.getInt(s[1], -1);
             int evId = Tool.getInt(s[0], -1);
-            if (before > 0 && evId > 0) {//删除老的
+            if (before >= 0 && evId > 0) {//删除老的
                 CalendarUtils.deleteCalendarClock(NewPlanAddActivity.this, evId);
             }
             String evIDS = setClockWithBeforeMin(before);
@@ -1237,6 +1242,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                     public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                         hideLoading();
                         CommonRetBean bean = response.body();
+                        if (bean == null) {
+                            return;
+                        }
                         Tool.Tip(bean.getRet_msg(), NewPlanAddActivity.this);
                         if (bean.isRet_success()) {
                             if(Aid > 0){
