@@ -23,10 +23,12 @@ public class SelectMusicAdapter extends BaseQuickAdapter<SelectMusicBean, BaseVi
     protected void convert(BaseViewHolder baseViewHolder, SelectMusicBean selectBgBean) {
         baseViewHolder.setBackgroundRes(R.id.bg,selectBgBean.getIcon());
         baseViewHolder.setText(R.id.text,selectBgBean.getText());
-        // Only the item whose text is exactly "森林" changes grayLine visibility. getText() must not
+        // The item whose text is exactly "森林" hides grayLine; every other item shows it. getText() must not
         // be null, or equals throws.
         if(selectBgBean.getText().equals("森林")){
             baseViewHolder.setGone(R.id.grayLine,false);
+        }else{
+            baseViewHolder.setGone(R.id.grayLine,true);
         }
     }
 
