@@ -74,6 +74,7 @@ public class NewStudyActivityEx extends FastActivity {
         initRecyclerView();
         getData(1);
         getList();
+        getBannerData();
     }
 
     @Override
@@ -84,6 +85,14 @@ public class NewStudyActivityEx extends FastActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sInstance = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sInstance == this) {
+            sInstance = null;
+        }
+        super.onDestroy();
     }
 
     private View rootView;
@@ -143,6 +152,7 @@ public class NewStudyActivityEx extends FastActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 getData(1);
                 getList();
+                getBannerData();
             }
         });
         _binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -257,20 +267,21 @@ public class NewStudyActivityEx extends FastActivity {
     }
 
     /**
-     * setCurrentPage runs before the request is sent, so load-more counts from the requested page
-     * even if that request fails.
+     * setCurrentPage runs only after a successful reply, so a failed load-more page is requested
+     * again by the next load-more.
      */
     private void getData(int page) {
         Net.Req.ReqViewsBean reqViews = new Net.Req.ReqViewsBean();
         reqViews.page = page;
         reqViews.limit = _refreshCount.getPageSize();
         showLoading();
-        _refreshCount.setCurrentPage(page);
+        final int requestedPage = page;
         NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(reqViews)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
             public void onOk(Call<GoalAdBean> call, Response<GoalAdBean> response) {
                 if (200 == response.code()) {
                     GoalAdBean bean = response.body();
+                    _refreshCount.setCurrentPage(requestedPage);
                     _refreshCount.setMaxCount(bean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     // Page 1 replaces the adapter contents and scrolls to the top. Later pages are
@@ -294,7 +305,11 @@ public class NewStudyActivityEx extends FastActivity {
             @Override
             public void onFailed() {
                 hideLoading();
-                _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (1 == requestedPage) {
+                    _binding.refreshLayout.finishRefresh(false);
+                } else {
+                    _binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
