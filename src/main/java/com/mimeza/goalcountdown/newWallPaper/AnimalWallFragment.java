@@ -185,7 +185,7 @@ public class AnimalWallFragment extends FastFragment {
             @Override
             public void onResponse(Call<VideoListBean> call, Response<VideoListBean> response) {
                 VideoListBean bean = response.body();
-                if(bean.isRet_success()){
+                if(bean != null && bean.isRet_success()){
                     VideoListBean.RetDataBean bean1 = new VideoListBean.RetDataBean();
                     bean1.setCheck(false);
                     bean1.setLocal(true);
