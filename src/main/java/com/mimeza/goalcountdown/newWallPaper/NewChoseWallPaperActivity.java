@@ -105,11 +105,12 @@ public class NewChoseWallPaperActivity extends FastActivity implements TakePhoto
                     case 0:
                         setTextStyle(_binding.tvTab1,_binding.tab1);
                         positionTab =0;
-
+                        _binding.btSelect.setVisibility(View.VISIBLE);
                         break;
                     case 1:
                         positionTab =1;
                         setTextStyle(_binding.tvTab2,_binding.tab2);
+                        _binding.btSelect.setVisibility(View.GONE);
                         break;
                 }
             }
