@@ -3,6 +3,7 @@ package com.mimeza.goalcountdown.plan;
 import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -158,6 +159,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                 // success, and a network failure just hides the loading indicator and keeps the
                 // screen open.
                 CommonRetBean b = response.body();
+                if(b == null) return;
                 Tool.Tip(b.getRet_msg(),PlanAddActivity.this);
                 if(b.isRet_success())
                 {
@@ -191,6 +193,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                 {
                     hideLoading();
                     CommonRetBean b = response.body();
+                    if(b == null) return;
                     Tool.Tip(b.getRet_msg(),PlanAddActivity.this);
                     if(b.isRet_success())
                     {
@@ -222,6 +225,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
             {
                 hideLoading();
                 CommonRetBean b = response.body();
+                if(b == null) return;
                 Tool.Tip(b.getRet_msg(),PlanAddActivity.this);
                 if(b.isRet_success())
                 {
@@ -351,7 +355,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                                 });
                                 TextView btSetClock = v.findViewById(R.id.btSetClock);
                                 // Works out the toggle's first state. It shows "cancel" only when
-                                // the minutes part parses above zero. The calendar id is read but
+                                // the minutes part parses to zero or more. The calendar id is read but
                                 // does not affect the result.
                                 String id = Tool.getOkStr(_planClockStr);
                                 boolean bValid = false;
@@ -364,7 +368,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                                         {
                                             int min = Tool.getInt(sp[1],-1);
                                             int calenderId = Tool.getInt(sp[0],-1);
-                                            if(min > 0)
+                                            if(min >= 0)
                                             {
                                                 bValid = true;
                                             }
@@ -430,9 +434,16 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                                                     dlg.dismiss();
                                                 }
                                             });
-                                            // The label flips to "cancel" as soon as the chooser
-                                            // opens, before any lead time is picked.
-                                            refreshDelClock(true,btSetClock);
+                                            // The label is redrawn when the chooser closes, from
+                                            // whether a lead time was picked.
+                                            dlg.setOnDismissListener(new DialogInterface.OnDismissListener()
+                                            {
+                                                @Override
+                                                public void onDismiss(DialogInterface dialogInterface)
+                                                {
+                                                    refreshDelClock(Tool.isOkStr(_planClockStr),btSetClock);
+                                                }
+                                            });
                                         }
                                         else
                                         {
@@ -443,9 +454,9 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                                                 int min = Tool.getInt(sp[1],-1);
                                                 int calenderId = Tool.getInt(sp[0],-1);
                                                 // Deletes the calendar event only for a real id and
-                                                // a positive lead time. The stored string is then
+                                                // a lead time of zero or more. The stored string is then
                                                 // cleared either way.
-                                                if(min > 0 && calenderId > 0)
+                                                if(min >= 0 && calenderId > 0)
                                                 {
                                                     CalendarUtils.deleteCalendarClock(PlanAddActivity.this,calenderId);
                                                 }
@@ -516,6 +527,11 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                     // Relies on _planModel, which getModel loads; if that request failed or has
                     // not returned, _planModel is still null. Rows are linked to the model entry
                     // and to its "子项" attribute of the selected type.
+                    if(_planModel == null)
+                    {
+                        getModel();
+                        break;
+                    }
                     int modeId = _planModel.getModelId(_currentTitleType);
                     int attrid = _planModel.getAttrId(_currentTitleType,"子项");
                     info.setModelId(modeId);
@@ -1039,7 +1055,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
      * Rebuilds the calendar reminder from _planClockStr, in the form "calendarId#minutesBefore".
      * An empty string splits to one part, so nothing happens. "0#10" deletes nothing, because id 0
      * is skipped, and creates a reminder 10 minutes ahead. "0#0" also creates one, because only
-     * the delete needs both parts above zero. On success the string becomes "newId#min", so a
+     * the delete needs an id above zero. On success the string becomes "newId#min", so a
      * later call replaces that event instead of adding a second one.
      */
     protected void refreshClock()
@@ -1050,7 +1066,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
         {
             int min = Tool.getInt(sp[1],-1);
             int calenderId = Tool.getInt(sp[0],-1);
-            if(min > 0 && calenderId > 0)
+            if(min >= 0 && calenderId > 0)
             {
                 CalendarUtils.deleteCalendarClock(this,calenderId);
             }
