@@ -157,6 +157,7 @@ public class PlanContentWidget extends RelativeLayout implements PlanContentLine
         if(bean.getAllSubject() !=null && bean.getAllSubject().size()>0){
             _downNode.setVisibility(VISIBLE);
         }else{
+            _downNode.setVisibility(GONE);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.home_plan_item_no_content,null);
             _contentList.addView(view);
         }
@@ -230,6 +231,11 @@ public class PlanContentWidget extends RelativeLayout implements PlanContentLine
             @Override
             public void onResponse(Call<PlanDoneBean> call, Response<PlanDoneBean> response) {
                 PlanDoneBean bean = response.body();
+                if(null == bean){
+                    _isSending = false;
+                    checkSend();
+                    return;
+                }
                 if(bean.isRet_success()){
                     // A successful reply may carry a plan id in ret_ticket. It is stored only when
                     // it is positive, so later requests use it as pid.
