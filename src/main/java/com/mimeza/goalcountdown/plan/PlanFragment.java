@@ -106,8 +106,10 @@ public class PlanFragment extends FastFragment implements CalendarView.OnYearCha
         showLoading();
         // Month and day are zero-padded to two digits. The calendar's month is used as-is,
         // 1-based.
-        final String str = String.format("%d-%02d-%02d", _calendarView.getSelectedCalendar().getYear(),
-                _calendarView.getSelectedCalendar().getMonth(), _calendarView.getSelectedCalendar().getDay());
+        final int year = _calendarView.getSelectedCalendar().getYear();
+        final int month = _calendarView.getSelectedCalendar().getMonth();
+        final int day = _calendarView.getSelectedCalendar().getDay();
+        final String str = String.format("%d-%02d-%02d", year, month, day);
 
         Net.Req.ReqGetPlan req = new Net.Req.ReqGetPlan();
         req.uid = DataManager.getInstance().getUserInfo().getId();
@@ -127,12 +129,14 @@ public class PlanFragment extends FastFragment implements CalendarView.OnYearCha
             public void onResponse(Call<PlanMyBean> call, Response<PlanMyBean> response) {
                 hideLoading();
                 PlanMyBean bean = response.body();
+                String current = String.format("%d-%02d-%02d", _calendarView.getSelectedCalendar().getYear(),
+                        _calendarView.getSelectedCalendar().getMonth(), _calendarView.getSelectedCalendar().getDay());
+                if (!str.equals(current)) {
+                    return;
+                }
                 // The same date string and parts are passed on, so the parsed items carry the
-                // selected day.
-                ArrayList<PlanMainItemBean> beans = PlanMyBean.parse(bean, str,
-                        _calendarView.getSelectedCalendar().getYear(),
-                        _calendarView.getSelectedCalendar().getMonth(),
-                        _calendarView.getSelectedCalendar().getDay());
+                // requested day.
+                ArrayList<PlanMainItemBean> beans = PlanMyBean.parse(bean, str, year, month, day);
                 _adapter.refresh(beans);
             }
 
