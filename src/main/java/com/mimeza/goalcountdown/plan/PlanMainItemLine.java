@@ -3,6 +3,7 @@ package com.mimeza.goalcountdown.plan;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,8 +46,8 @@ public class PlanMainItemLine extends RelativeLayout {
      * Both the row button and the checkbox route here.
      */
     @OnClick({R.id.bt, R.id.check})
-    void onCheck() {
-        setCheck(!check.isChecked());
+    void onCheck(View v) {
+        setCheck(v == check ? check.isChecked() : !check.isChecked());
     }
 
     private void init(Context context) {

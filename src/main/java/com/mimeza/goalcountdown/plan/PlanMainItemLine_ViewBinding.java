@@ -36,7 +36,7 @@ public class PlanMainItemLine_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheck();
+        target.onCheck(p0);
       }
     });
     // bt is only a click target and still must exist in the layout.
@@ -45,7 +45,7 @@ public class PlanMainItemLine_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheck();
+        target.onCheck(p0);
       }
     });
   }
