@@ -214,7 +214,7 @@ public class GoalReqImp implements IGoalReq {
             public void onResponse(Call<VideoListBean> call1, Response<VideoListBean> response) {
                 VideoListBean bean = response.body();
                 // Only a successful result is passed to call.
-                if(bean.isRet_success()) {
+                if(bean != null && bean.isRet_success()) {
                     call.VideoData(bean);
                 }
             }
@@ -847,7 +847,7 @@ public class GoalReqImp implements IGoalReq {
                         LoadingDlg.hideLoading();
                         // Only the first entry's title is passed on. An empty list produces no
                         // callback.
-                        if(response.body().getRet_data().size() > 0) {
+                        if(response.body() != null && response.body().getRet_data().size() > 0) {
                             callBack.onGetGoalSignTip(response.body().getRet_data().get(0).getTitle());
                         }
                     }
@@ -941,7 +941,7 @@ public class GoalReqImp implements IGoalReq {
                     @Override
                     public void onResponse(Call<ModifyClassBean> call, Response<ModifyClassBean> response) {
                         LoadingDlg.hideLoading();
-                        Tool.Tip(response.body().getRet_msg(), context);
+                        Tool.Tip(response.body() != null ? response.body().getRet_msg() : "修改失败", context);
                     }
 
                     @Override
@@ -966,6 +966,10 @@ public class GoalReqImp implements IGoalReq {
                     public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                         LoadingDlg.hideLoading();
                         CommonRetBean bean = response.body();
+                        if(bean == null) {
+                            Tool.Tip("删除失败",context);
+                            return;
+                        }
                         Tool.Tip(bean.getRet_msg(), context);
                         // The message is always shown; the plan list is refreshed only on success.
                         if(bean.isRet_success())
