@@ -144,6 +144,9 @@ public class MyGoal extends LinearLayout {
             public void onFailed() {
                 LoadingDlg.hideLoading();
                 _count.loadOver(false, _refreshLayout);
+                if (page > 1) {
+                    _count.setCurrentPage(page - 1);
+                }
             }
         });
 
@@ -176,7 +179,7 @@ public class MyGoal extends LinearLayout {
 
             @Override
             public void onFailed() {
-
+                _adpter.refresh(goalBean.getRet_data(), new ArrayList<String>());
             }
         });
     }
