@@ -75,6 +75,10 @@ public class SearchActivity extends FastActivity {
     private String tag = "";
     private RefreshCount _count = new RefreshCount(10);
     /**
+     * Number of the latest search request; answers to older ones are dropped.
+     */
+    private int searchSeq = 0;
+    /**
      * True only after "其他" is clicked; typing or an intent tag resets it to false.
      */
     private boolean isOther = false;
@@ -165,20 +169,25 @@ public class SearchActivity extends FastActivity {
             req.name = text;
             req.tag = tag;
             req.other = other;
-            // Recorded before the request so the callback can tell page 1 from later pages.
-            _count.setCurrentPage(nowPage);
+            // The page is recorded only when this request's answer arrives.
+            final int seq = ++searchSeq;
             NetManager.getInstance().create(Net.Req.class).searchGoal(Net.java2Map(req))
                     .enqueue(new NetManager.CallbackEx<GoalListBean>() {
                         @Override
                         public void onOk(Call<GoalListBean> call, Response<GoalListBean> response) {
                             GoalListBean data = response.body();
+                            if (seq != searchSeq) {
+                                _count.loadOver(true, _refreshLayout);
+                                return;
+                            }
+                            _count.setCurrentPage(nowPage);
                             _count.setMaxCount(data.getRet_count(), _refreshLayout);
                             // Loading is ended for every successful answer, page 1 included.
                             _count.loadOver(true, _refreshLayout);
                             _binding.etSearch.requestFocus();
                             // Page 1 replaces the list and hides the hot-tag block when there are
                             // results, or shows it again when there are none.
-                            if (1 == _count.getCurrentPage()) {
+                            if (1 == nowPage) {
                                 _adapter.refresh(data.getRet_data(), null);
                                 if (data.getRet_data().size()>0) {
                                     _binding.llHotClassify.setVisibility(View.GONE);
@@ -192,7 +201,11 @@ public class SearchActivity extends FastActivity {
 
                         @Override
                         public void onFailed() {
-                            _count.loadOver(false, _refreshLayout);
+                            if (1 == nowPage) {
+                                _refreshLayout.finishRefresh(false);
+                            } else {
+                                _refreshLayout.finishLoadMore(false);
+                            }
                         }
                     });
         }
