@@ -82,15 +82,15 @@ public class ActivityCareerPlannin extends FastActivity {
         beanList.page = page;
         beanList.limit = _refreshCount.getPageSize();
         showLoading();
-        // Stored before the request so onOk can tell from the current page whether to replace or
-        // append.
-        _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).getAd(Net.java2Map(beanList)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
             public void onOk(Call<GoalAdBean> call, Response<GoalAdBean> response) {
                 if(200 == response.code())
                 {
                     GoalAdBean ret = response.body();
+                    // Stored only on success so a failed page is asked for again, and so the
+                    // check below can tell whether to replace or append.
+                    _refreshCount.setCurrentPage(page);
 
                     // The server's total count is given to RefreshCount before the load is marked
                     // finished.
@@ -120,8 +120,12 @@ public class ActivityCareerPlannin extends FastActivity {
 
             @Override
             public void onFailed() {
-                // A failed request ends the load with false and leaves the list unchanged.
-                _refreshCount.loadOver(false, _binding.refreshLayout);
+                // A failed request ends the requested load with false and leaves the list unchanged.
+                if (1 == page) {
+                    _binding.refreshLayout.finishRefresh(false);
+                } else {
+                    _binding.refreshLayout.finishLoadMore(false);
+                }
                 hideLoading();
             }
         });
