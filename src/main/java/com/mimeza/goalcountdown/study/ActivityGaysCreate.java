@@ -123,11 +123,14 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
      * finished, the user only gets a wait tip.
      */
     private void sendPicEx() {
-        _isSendIng = true;
+        if (_isSendIng)
+            return;
+
         signPics.clear();
         signPicsMin.clear();
         if (_sigImages._isCompressOk){
             if (GoalManager.getInstance().isGoalReqOk()) {
+                _isSendIng = true;
                 for (int i = 0; i < _sigImages.getAllBigPic().size(); ++i) {
                     GoalManager.getInstance().getGoalReq().goalSignSendPic(this, _sigImages.getAllBigPic().get(i), true, this);
                 }
@@ -175,6 +178,8 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
                 .enqueue(new NetManager.CallbackEx<CommonRetBean>() {
                     @Override
                     public void onFailed() {
+                        _isSendIng = false;
+                        hideLoading();
                     }
 
                     @Override
@@ -193,9 +198,13 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
                                     // and only after the user dismisses the dialog.
                                     if (b.isRet_success())
                                         finish();
+                                    else
+                                        _isSendIng = false;
 
                                 }
                             });
+                        } else {
+                            _isSendIng = false;
                         }
                     }
                 });
@@ -225,8 +234,8 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
                     continue;
 
                 String pic1 = ary.get(i).substring(rnameStart, len);
-                pic1.replace(".jpeg", "");
-                pic1.replace(".jpg", "");
+                pic1 = pic1.replace(".jpeg", "");
+                pic1 = pic1.replace(".jpg", "");
                 if (relAry.get(j).contains(pic1)) {
                     cls.add(relAry.get(j));
                     break;
@@ -569,7 +578,7 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    _isCompressOk = true;
                                 }
                             }).launch();
                 }
@@ -589,6 +598,7 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
                 @Override
                 public void run() {
                     List <String> retList = new ArrayList<>();
+                    int[] failCount = {0};
                     String path = Tool.GetPath(ActivityGaysCreate.this, "temp");
                     Luban.with(ActivityGaysCreate.this)
                             .load(_sigImages.getAllBigPic())
@@ -609,13 +619,14 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
                                     try {
                                         String p = file.getCanonicalPath();
                                         retList.add(p);
-                                        // Completion is counted by results received. An onError
-                                        // adds nothing, so if any file fails this pass never
-                                        // completes and _isCompressOk stays false.
-                                        if(retList.size() >= getAllBigPic().size()) {
-                                            _picBigPath.clear ();
-                                            for(int i=0;i<retList.size();++i) {
-                                                _picBigPath.add (retList.get(i));
+                                        // Completion is counted by results and errors received.
+                                        // If any file failed, the uncompressed copies are kept.
+                                        if(retList.size() + failCount[0] >= getAllBigPic().size()) {
+                                            if (failCount[0] == 0) {
+                                                _picBigPath.clear ();
+                                                for(int i=0;i<retList.size();++i) {
+                                                    _picBigPath.add (retList.get(i));
+                                                }
                                             }
 
                                             comressSmallPic ();
@@ -627,7 +638,10 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    failCount[0]++;
+                                    if(retList.size() + failCount[0] >= getAllBigPic().size()) {
+                                        comressSmallPic ();
+                                    }
                                 }
                             }).launch();
                 }
