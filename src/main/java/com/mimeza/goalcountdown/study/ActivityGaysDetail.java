@@ -106,7 +106,7 @@ import retrofit2.Response;
         // Html.fromHtml(...).toString() keeps only text. Real tags are dropped, and escaped markup
         // such as "&lt;p&gt;" becomes a real <p> tag in the page. The viewport meta pins the width
         // to the device and turns off zooming.
-        String data = "<html><header><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style type=\"text/css\"> </style></header><body>"
+        String data = "<html><head><meta http-equiv=\"Content-Security-Policy\" content=\"script-src 'none'\"></head><header><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style type=\"text/css\"> </style></header><body>"
                 + Html.fromHtml(Tool.getOkStr(htmlString)).toString()
                 + "</body></html>";
         // A null base URL gives the content no origin, so relative image or link paths have
