@@ -70,15 +70,14 @@ public class ActivityStudyInterest extends FastActivity {
         _binding.recyclerView.setAdapter(studyAdapter);
     }
 
-    private void setData(int page) {
+    private void setData(final int page) {
         Net.Req.ReqViewsBean bean = new Net.Req.ReqViewsBean();
         bean.category = "趣味测评";
         bean.page = page;
         bean.limit = _refreshCount.getPageSize();
         showLoading();
-        // The page is recorded before the request, so the callback tests this value to tell a
-        // first page from an appended one.
-        _refreshCount.setCurrentPage(page);
+        // The page is recorded once the request succeeds, and the callback then tests this value
+        // to tell a first page from an appended one.
         NetManager.getInstance().create( Net.Req.class)
                 .getAd(Net.java2Map(bean))
                 .enqueue(new NetManager.CallbackEx<GoalAdBean>() {
@@ -88,6 +87,7 @@ public class ActivityStudyInterest extends FastActivity {
                         if (200 == response.code()) {
 
                             GoalAdBean t = response.body();
+                            _refreshCount.setCurrentPage(page);
                             // Hands the server's total count and the layout to _refreshCount,
                             // which then decides if more pages can be loaded.
                             _refreshCount.setMaxCount(t.getRet_count(),_binding.refreshLayout);
@@ -115,7 +115,11 @@ public class ActivityStudyInterest extends FastActivity {
                         // Both paths call hideLoading, so each showLoading is matched by exactly
                         // one hide.
                         hideLoading();
-                        _refreshCount.loadOver(false,_binding.refreshLayout);
+                        if (1 == page) {
+                            _binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            _binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
