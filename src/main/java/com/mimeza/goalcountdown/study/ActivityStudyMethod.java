@@ -95,9 +95,8 @@ public class ActivityStudyMethod extends FastActivity {
         req.put("page", "" + page);
         req.put("topic", "经验分享");
 
-        // Set before the request, so the callback can tell page 1, which replaces the list and
+        // Set once the request succeeds, so the callback can tell page 1, which replaces the list and
         // scrolls to the top, from later pages, which are appended.
-        _refreshCount.setCurrentPage(page);
         showLoading();
         NetManager.getInstance().create(Net.ReqAsk.class)
                 .getMainList(req).enqueue(new NetManager.CallbackEx<GaysBean>() {
@@ -106,18 +105,19 @@ public class ActivityStudyMethod extends FastActivity {
                 hideLoading();
                 if (200 == response.code()) {
                     GaysBean t = response.body();
+                    _refreshCount.setCurrentPage(page);
                     // Hands the total count and the layout to _refreshCount, which decides if more
                     // pages can be loaded.
                     _refreshCount.setMaxCount(t.getRet_count(),_binding.refreshLayout);
                     _refreshCount.loadOver(true,_binding.refreshLayout);
                     if(1 == _refreshCount.getCurrentPage()){
-                        if (t.getRet_data().size() < 0) {
+                        if (t.getRet_data() == null || t.getRet_data().size() < 0) {
                             //is_empty
                         } else {
                             adapterGays.refresh(t.getRet_data());
                             _binding.recyclerView.scrollToPosition(0);
                         }
-                    }else {
+                    }else if (t.getRet_data() != null) {
                         adapterGays.add(t.getRet_data());
                     }
                 }
@@ -128,7 +128,11 @@ public class ActivityStudyMethod extends FastActivity {
                 // Hides loading and reports a failed load, so the refresh layout still gets the
                 // end of the load.
                 hideLoading();
-                _refreshCount.loadOver(false,_binding.refreshLayout);
+                if (1 == page) {
+                    _binding.refreshLayout.finishRefresh(false);
+                } else {
+                    _binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
