@@ -80,6 +80,7 @@ public class ActivityStudyViews extends FastActivity {
         showLoading();
         // The page is recorded before the request goes out, because onOk reads it back to choose
         // between replacing and appending.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).getAd(Net.java2Map(reqViewsBean)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
@@ -112,6 +113,7 @@ public class ActivityStudyViews extends FastActivity {
                 hideLoading();
                 // On failure the load is ended with false, and the list is left unchanged.
                 _refreshCount.loadOver(false,_binding.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
 
