@@ -89,6 +89,8 @@ public class AdapterGays extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The head image is requested only for a non-null, non-empty avatar URL.
         if(headUrl!= null && headUrl.length() > 0) {
             GoalManager.getInstance().refreshHead(context,myHolder._study_gays_pic,headUrl);
+        } else {
+            myHolder._study_gays_pic.setImageDrawable(null);
         }
         myHolder._study_gays_title.setText(info.getTitle());
         myHolder._study_gays_name.setName(info.getNikeName());
@@ -96,6 +98,8 @@ public class AdapterGays extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         String content = info.getQuestion();
         if(content!=null && content.length() > 0)
             myHolder._study_gays_content.setText(content);
+        else
+            myHolder._study_gays_content.setText("");
 
         // Counts are joined with their suffixes. For example, 3 likes shows "3人点赞".
         myHolder._study_gays_like.setText(info.getLikes()+"人点赞");
