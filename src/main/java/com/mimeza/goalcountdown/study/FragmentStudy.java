@@ -73,6 +73,14 @@ public class FragmentStudy extends FastFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -139,8 +147,7 @@ public class FragmentStudy extends FastFragment {
         _binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // getData stores the new page number when it sends the request, not when the
-                // request succeeds.
+                // getData stores the new page number only when the request succeeds.
                 getData(_refreshCount.getCurrentPage() + 1);
             }
         });
@@ -263,14 +270,14 @@ public class FragmentStudy extends FastFragment {
         reqViewsBean.page = page;
         reqViewsBean.limit = _refreshCount.getPageSize();
         showLoading();
-        // Set before the call so that onOk can choose between replace and append by reading the
-        // current page.
-        _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(reqViewsBean)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
             public void onOk(Call<GoalAdBean> call, Response<GoalAdBean> response) {
                 if (200 == response.code()) {
                     GoalAdBean bean = response.body();
+                    // Stored on success so that a failed page is requested again and the check
+                    // below can choose between replace and append.
+                    _refreshCount.setCurrentPage(page);
                     // The total count and the load completion are reported to the refresh layout
                     // before the list changes.
                     _refreshCount.setMaxCount(bean.getRet_count(), _binding.refreshLayout);
@@ -297,7 +304,11 @@ public class FragmentStudy extends FastFragment {
             public void onFailed() {
                hideLoading();
                // Ends the refresh or load-more with an unsuccessful result.
-               _refreshCount.loadOver(false, _binding.refreshLayout);
+               if (1 == page) {
+                   _binding.refreshLayout.finishRefresh(false);
+               } else {
+                   _binding.refreshLayout.finishLoadMore(false);
+               }
             }
         });
     }
