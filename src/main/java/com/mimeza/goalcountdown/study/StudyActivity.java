@@ -254,9 +254,9 @@ public class StudyActivity extends FastActivity {
                     _refreshCount.setMaxCount(goalAdBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     // Page 1 replaces the rows and scrolls to the top, and any other page appends.
-                    // The check reads the field, so a later getData call may already have changed
+                    // The check reads the requested page, so a later getData call cannot change
                     // it.
-                    if (1 == _refreshCount.getCurrentPage()) {
+                    if (1 == page) {
                         if (goalAdBean.getRet_data() != null && goalAdBean.getRet_data().size() >= 0) {
                             studyAdapter.reresh(goalAdBean.getRet_data(), false, StudyAdapter.MAIN);
                             _binding.recyclerView.scrollToPosition(0);
@@ -276,6 +276,9 @@ public class StudyActivity extends FastActivity {
 
                 // The failure path reports false where onOk reports true.
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (page > 1 && _refreshCount.getCurrentPage() == page) {
+                    _refreshCount.setCurrentPage(page - 1);
+                }
             }
         });
     }
