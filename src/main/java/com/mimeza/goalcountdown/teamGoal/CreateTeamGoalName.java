@@ -189,7 +189,9 @@ public class CreateTeamGoalName extends TakePhotoActivity {
                     UpLoadPicBean backBean = response.body();
                     // The uploaded image's src becomes the team background. On failure the stored
                     // background is left as it was.
-                    TeamGoalManager.getInstance().setBg(backBean.getData().getSrc());
+                    if (backBean != null) {
+                        TeamGoalManager.getInstance().setBg(backBean.getData().getSrc());
+                    }
                 }
 
                 @Override
