@@ -147,7 +147,7 @@ public class CreateTeamGoalTime extends FastActivity {
                 calendar.setTime(new Date(timeStr));
                 // On the first pick timeStr is still 0, so these fields come from the epoch
                 // instant in the device's time zone.
-                int hourOfDay = calendar.get(calendar.HOUR);
+                int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar   .get(Calendar.MINUTE);
                 int second = calendar.get(Calendar.SECOND);
 
