@@ -43,9 +43,9 @@ public class JoinTeamActivity extends FastActivity {
     private boolean isPrepare = false;
     private boolean isFinish = false;
     /**
-     * Static, so every instance of this screen reads the value most recently set by initView.
+     * Per instance, so each screen reads the value set by its own initView.
      */
-    private static int teamId;
+    private int teamId;
 
     private void getDetail() {
         Net.MyGoal.GoalTeamDetail data = new Net.MyGoal.GoalTeamDetail();
@@ -54,8 +54,12 @@ public class JoinTeamActivity extends FastActivity {
             @Override
             public void onOk(Call<TeamDetailBean> call, Response<TeamDetailBean> response) {
                 // Both fields are assigned before the success check, so they hold the latest
-                // response even when it failed.
-                teamDetailBean = response.body();
+                // response that has a body even when it failed.
+                TeamDetailBean body = response.body();
+                if (body == null || body.getRet_object() == null) {
+                    return;
+                }
+                teamDetailBean = body;
                 info = teamDetailBean.getRet_object().getGoal();
                 // The isFinishing check avoids writing into views of a screen that is closing.
                 if (teamDetailBean.isRet_success() && !isFinishing()) {
@@ -166,6 +170,9 @@ public class JoinTeamActivity extends FastActivity {
             @Override
             public void onClick(View v) {
                 if (DataManager.getInstance().isLogin()) {
+                    if (teamDetailBean == null) {
+                        return;
+                    }
                     Intent it = new Intent(JoinTeamActivity.this, CreateTeamMyGoal.class);
                     it.putExtra("isHeader", false);
                     // The team id sent on comes from the loaded detail (Tid), not from the teamId
