@@ -119,14 +119,14 @@ public class MyNewGoal extends LinearLayout {
     }
 
     /**
-     * Both values reload the page last requested.
+     * Both values reload the list from page 1.
      */
     public void refreshTeamData(int data) {
 
         if (data == 1) {
-            getTeamSquareData(_count.getCurrentPage());
+            getTeamSquareData(1);
         } else {
-            getTeamSquareData(_count.getCurrentPage());
+            getTeamSquareData(1);
         }
     }
 
@@ -200,8 +200,8 @@ public class MyNewGoal extends LinearLayout {
                                 words.add(mainResp.getRet_data().get(i).getName());
                             }
                         }
-                        // The first page reaches the list only here, after the hot words arrive,
-                        // so it is shown together with them.
+                        // The first page reaches the list only once the hot-word request finishes,
+                        // so it is shown together with any words that arrived.
                         if (goalListBean != null) {
                             _adpter.refresh(goalListBean.getRet_data(), words);
                         } else if (teamSquareBean != null) {
@@ -211,7 +211,11 @@ public class MyNewGoal extends LinearLayout {
 
                     @Override
                     public void onFailed() {
-
+                        if (goalListBean != null) {
+                            _adpter.refresh(goalListBean.getRet_data(), new ArrayList<String>());
+                        } else if (teamSquareBean != null) {
+                            _adpter1.refresh(teamSquareBean.getRet_data(), new ArrayList<String>());
+                        }
                     }
                 });
     }
@@ -225,6 +229,7 @@ public class MyNewGoal extends LinearLayout {
         req.limit = _count.getPageSize();
         req.hot = _type;
         // Set before the call: a newer request changes the page that an earlier callback sees.
+        final int lastPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
         LoadingDlg.showLoading(_context);
         NetManager.getInstance()
@@ -248,6 +253,8 @@ public class MyNewGoal extends LinearLayout {
                                 _adpter1.add(mainResp.getRet_data());
                             }
                             _adpter1.notifyDataSetChanged();
+                        } else {
+                            _count.loadOver(false, _refreshLayout);
                         }
                     }
 
@@ -257,6 +264,7 @@ public class MyNewGoal extends LinearLayout {
                         // A failed request ends the refresh or load-more animation with a failure
                         // state.
                         _count.loadOver(false, _refreshLayout);
+                        _count.setCurrentPage(lastPage);
                     }
                 });
     }
