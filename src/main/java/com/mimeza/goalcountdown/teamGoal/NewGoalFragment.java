@@ -158,15 +158,15 @@ public class NewGoalFragment extends FastFragment {
                     switch (view.getId()) {
                         case R.id.bt:
                             Intent intent = new Intent(getMyActivity(), TeamGoalDetailActivity.class);
-                            intent.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                            intent.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                             getMyActivity().startActivity(intent);
                             break;
                         case R.id.teamState:
                             // State 1 opens signing and state 0 shows the waiting dialog. Any
                             // other state opens the team detail screen.
-                            if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+                            if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
                                 toSign(position);
-                            } else if (myTeamGoalBean.getRet_data().get(position).getState() == 0) {
+                            } else if (teamGoalMyAdapter.getData().get(position).getState() == 0) {
                                 TeamStartWaittingDialog teamStartWaittingDialog = new TeamStartWaittingDialog(getMyActivity());
                                 teamStartWaittingDialog.show();
                                 teamStartWaittingDialog.setBtnClick(new TeamStartWaittingDialog.TipOnClick() {
@@ -182,7 +182,7 @@ public class NewGoalFragment extends FastFragment {
                                 });
                             } else {
                                 Intent intent1 = new Intent(getMyActivity(), TeamGoalDetailActivity.class);
-                                intent1.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                                intent1.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                                 getMyActivity().startActivity(intent1);
                             }
                             break;
@@ -207,10 +207,10 @@ public class NewGoalFragment extends FastFragment {
      */
     private void toSign(int position) {
         Intent intent = new Intent(getMyActivity(), TeamSignActivity.class);
-        teamId = myTeamGoalBean.getRet_data().get(position).getTeamId();
+        teamId = teamGoalMyAdapter.getData().get(position).getTeamId();
         intent.putExtra("isShowDetail", true);
-        intent.putExtra("aid", myTeamGoalBean.getRet_data().get(position).getGid());
-        if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+        intent.putExtra("aid", teamGoalMyAdapter.getData().get(position).getGid());
+        if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
             intent.putExtra("bSign", true);
         }
         // Request code 46 must match the check in onActivityResult.
@@ -530,6 +530,8 @@ public class NewGoalFragment extends FastFragment {
                     }
                     teamGoalMyAdapter.notifyDataSetChanged();
 
+                } else {
+                    _refreshCount1.loadOver(false, _refreshLayout1);
                 }
             }
 
