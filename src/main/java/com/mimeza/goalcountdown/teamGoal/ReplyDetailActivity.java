@@ -134,8 +134,7 @@ public class ReplyDetailActivity extends FastActivity {
         ReplyDetailListAdapter.leaderUid = leaderUid;
 
         // The button deletes when the message author is the logged-in user and reports otherwise.
-        // Either action targets toId at click time, which can be a tapped reply rather than the
-        // top message.
+        // Either action targets the top message, EventId, whatever reply was tapped.
         if (DataManager.getInstance().getUserInfo().getId().equals("" + Uid)) {
             _binding.btFocus.setText("删除");
             type = 1;
@@ -147,9 +146,9 @@ public class ReplyDetailActivity extends FastActivity {
             @Override
             public void onClick(View v) {
                 if (type == 0)
-                    TeamJB(toId);
+                    TeamJB(EventId);
                 else {
-                    DelChat(toId);
+                    DelChat(EventId);
                 }
             }
         });
@@ -438,8 +437,8 @@ public class ReplyDetailActivity extends FastActivity {
         info.chatId = EventId;
         info.teamId = teamId;
 
-        // Set before the request, because onOk reads the current page to decide between replacing
-        // and appending.
+        // Set before the request so load-more asks for the next page; onOk uses the requested page
+        // to decide between replacing and appending.
         _refreshCount.setCurrentPage(page);
 
         showLoading();
@@ -460,7 +459,7 @@ public class ReplyDetailActivity extends FastActivity {
                         _refreshCount.loadOver(true, _binding.refreshLayout);
 
                         if (retBean.isRet_success()) {
-                            if (1 == _refreshCount.getCurrentPage()) {
+                            if (1 == page) {
                                 if (retBean.getRet_data().size() > 0) {
                                     // Page 1 replaces the list instead of appending, so a refresh
                                     // does not duplicate rows.
@@ -487,6 +486,8 @@ public class ReplyDetailActivity extends FastActivity {
 
                     @Override
                     public void onFailed() {
+                        hideLoading();
+                        _refreshCount.loadOver(false, _binding.refreshLayout);
                     }
                 });
     }
