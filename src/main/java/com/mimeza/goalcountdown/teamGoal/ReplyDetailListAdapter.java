@@ -101,6 +101,8 @@ public class ReplyDetailListAdapter extends BaseQuickAdapter<ReplyDetailBean.Ret
         // With no avatar string, no image load is requested.
         if (imageUser != null && imageUser.length() > 0) {
             DataManager.getInstance().refreshHead(mContext,headImg,imageUser);
+        } else {
+            headImg.setImageDrawable(null);
         }
         //查看用户
         headImg.setOnClickListener(new View.OnClickListener() {
@@ -132,6 +134,8 @@ public class ReplyDetailListAdapter extends BaseQuickAdapter<ReplyDetailBean.Ret
         //内容
         if(Tool.isOkStr(item.getChat().getContent()))
             helper.setText(R.id.content, item.getChat().getContent());
+        else
+            helper.setText(R.id.content, "");
 
         //性别年龄
         SexAndAge SexAndAge = helper.itemView.findViewById(R.id.SexAndAge);
