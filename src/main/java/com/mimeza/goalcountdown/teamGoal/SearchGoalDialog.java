@@ -70,9 +70,9 @@ public class SearchGoalDialog extends Dialog {
                 String tag = edit.getText().toString();
                 // The regex guarantees digits only before parseInt runs. "0" or "000" fail the > 0
                 // test and go to keyword search.
-                if(tag.matches("[0-9]+") && Integer.parseInt(tag) > 0)
+                if(tag.matches("[0-9]+") && parseId(tag) > 0)
                 {
-                    int tid = Integer.parseInt(tag);
+                    int tid = parseId(tag);
                     searchTeam(tid);
                 }else
                 {
@@ -82,6 +82,15 @@ public class SearchGoalDialog extends Dialog {
                 }
             }
         });
+    }
+
+    private static int parseId(String tag)
+    {
+        try {
+            return Integer.parseInt(tag);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -104,6 +113,11 @@ public class SearchGoalDialog extends Dialog {
                     {
                         // Zero results only show a tip and the user stays where they are.
                         Tool.Tip("未查询到相关内容", context);
+                    }else
+                    {
+                        Intent it = new Intent(context, SearchTeamGoalActivity.class);
+                        it.putExtra("tag", "" + tid);
+                        context.startActivity(it);
                     }
                 }else{
                     Tool.Tip("服务器走神了,请重试", context);
