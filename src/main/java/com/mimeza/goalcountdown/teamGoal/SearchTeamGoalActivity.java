@@ -72,8 +72,7 @@ public class SearchTeamGoalActivity extends FastActivity {
         _binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The next page is one past the page last requested, not the last page that
-                // loaded.
+                // The next page is one past the last page that loaded.
                 getTeamSquareData(_count.getCurrentPage() + 1);
             }
         });
@@ -83,15 +82,13 @@ public class SearchTeamGoalActivity extends FastActivity {
 
     protected SearchTeamGoalActivityBinding _binding;
 
-    private void getTeamSquareData(int page) {
+    private void getTeamSquareData(final int page) {
         Net.MyGoal.Search body = new Net.MyGoal.Search();
         body.page = page;
         body.limit = _count.getPageSize();
         body.keyword = keyword;
 
-        // Recorded before the request is sent, so onOk can tell page 1 (replace the list) from
-        // later pages (append to it).
-        _count.setCurrentPage(page);
+        // Recorded in onOk once the page has loaded, so a failed page is requested again.
         LoadingDlg.showLoading(this);
 
         NetManager.getInstance().create(Net.MyGoal.class).Search(Net.java2Map(body)).enqueue(new NetManager.CallbackEx<TeamSquareBean>() {
@@ -99,7 +96,8 @@ public class SearchTeamGoalActivity extends FastActivity {
             public void onOk(Call<TeamSquareBean> call, Response<TeamSquareBean> response) {
                 LoadingDlg.hideLoading();
                 TeamSquareBean b = response.body();
-                if (b.isRet_success()) {
+                if (b != null && b.isRet_success()) {
+                    _count.setCurrentPage(page);
                     // The server's total count lets the pager judge whether more pages remain.
                     _count.setMaxCount(b.getRet_count(), _binding.refreshLayout);
                     // Page 1 covers both the first load and pull-to-refresh, so the old list is
@@ -111,6 +109,12 @@ public class SearchTeamGoalActivity extends FastActivity {
                     }
                     _adpter1.notifyDataSetChanged();
 
+                } else {
+                    if (1 == page) {
+                        _binding.refreshLayout.finishRefresh(false);
+                    } else {
+                        _binding.refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
 
@@ -119,7 +123,11 @@ public class SearchTeamGoalActivity extends FastActivity {
                 LoadingDlg.hideLoading();
                 // Reports the failed load to the pager along with the layout showing the
                 // indicator.
-                _count.loadOver(false, _binding.refreshLayout);
+                if (1 == page) {
+                    _binding.refreshLayout.finishRefresh(false);
+                } else {
+                    _binding.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
