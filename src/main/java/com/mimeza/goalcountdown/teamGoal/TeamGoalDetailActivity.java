@@ -53,7 +53,7 @@ public class TeamGoalDetailActivity extends FastActivity {
      * The page size of this counter is sent as the request limit in getSignData.
      */
     protected RefreshCount _refreshCount = new RefreshCount(5); // 刷新控制器
-    private static int teamId = 0;
+    private int teamId = 0;
     private int type = 0;
     private String title = "";
     private int gid = 0;
@@ -88,6 +88,7 @@ public class TeamGoalDetailActivity extends FastActivity {
         _binding.joinTeam.setOnClickListener(v -> {
             if(isMember == false){//加入团队
                 if(DataManager.getInstance().isLogin()) {
+                    if (teamDetailBean == null) return;
                     Intent intent = new Intent(TeamGoalDetailActivity.this, CreateTeamMyGoal.class);
                     intent.putExtra("isHeader",false);
                     intent.putExtra("teamId",teamDetailBean.getRet_object().getGoal().getTid());
@@ -117,6 +118,7 @@ public class TeamGoalDetailActivity extends FastActivity {
         _binding.btRight.setOnClickListener(v -> {
             if(isMember == false){//加入团队
                 if(DataManager.getInstance().isLogin()) {
+                    if (teamDetailBean == null) return;
                     Intent intent = new Intent(TeamGoalDetailActivity.this, CreateTeamMyGoal.class);
                     intent.putExtra("isHeader",false);
                     intent.putExtra("teamId",teamDetailBean.getRet_object().getGoal().getTid());
@@ -330,6 +332,9 @@ public class TeamGoalDetailActivity extends FastActivity {
                                     isRunning = true;
                                     isPrepare = false;
                                     _binding.addFriend.setVisibility(View.VISIBLE);
+                                }else {
+                                    isRunning = false;
+                                    isPrepare = false;
                                 }
                                 _binding.preDayNum.setText(""+teamDetailBean.getRet_object().getGoal().getDayPre()+" 天");
                                 // Starts the one-second ticker; the runnable keeps reposting
@@ -571,7 +576,7 @@ public class TeamGoalDetailActivity extends FastActivity {
                         if (teamSignBean.isRet_success()){
                             // An empty first page clears the list and shows the no-data view. An
                             // empty later page just appends nothing.
-                            if(1 == _refreshCount.getCurrentPage()) {
+                            if(1 == currentPage) {
                                 if (teamSignBean.getRet_data().size() >0){
                                     // The static leader uid is updated only when the first page
                                     // has entries.
@@ -665,8 +670,8 @@ public class TeamGoalDetailActivity extends FastActivity {
         }
     };
     /**
-     * Sends the plan's new completion state and then flips the local copy. Finish is the state
-     * being requested, not the old one.
+     * Sends the plan's new completion state and, once the server accepts it, stores it in the
+     * local copy. Finish is the state being requested, not the old one.
      */
     private void updateAimPlan(int position, TeamPlanListAdapter planListAdapter, String planData, String ToDoTime, boolean Finish, String aid, String tid) {
         Net.Req.ReqCreatePlanTemplate createPlanTemplate = new Net.Req.ReqCreatePlanTemplate();
@@ -687,9 +692,11 @@ public class TeamGoalDetailActivity extends FastActivity {
                         CommonRetBean createAimPlanBean = response.body();
                         Tool.Tip(createAimPlanBean.getRet_msg(),TeamGoalDetailActivity.this);
                         // planList and the adapter items come from the same getPlan() list of one
-                        // response, so this flips the shared item. The adapter data is reused only
+                        // response, so this sets the shared item. The adapter data is reused only
                         // while it holds just that response's plans in the same order.
-                        planListAdapter.getData().get(position).setFinish(!planList.get(position).isFinish());
+                        if (createAimPlanBean.isRet_success()) {
+                            planListAdapter.getData().get(position).setFinish(Finish);
+                        }
                         planListAdapter.notifyDataSetChanged();
                         // 调用签到弹窗提示
                         if(isRunning == false){
