@@ -180,7 +180,7 @@ public class TeamGoalManager {
         private int dayPre = -1;
         private int dayRun = -1;
         private int dayRest = -1;
-        private int tagId = 0;
+        private int tagId = -1;
         private String timePre = "";
         private String title = "";
         private String content = "";
