@@ -26,6 +26,8 @@ public class TeamGoalMyAdapter extends BaseQuickAdapter<MyTeamGoalBean.RetDataBe
         ImageView imageView = helper.itemView.findViewById(R.id.ivBg);
         if (Tool.isOkStr(item.getBg())) {
             Glide.with(mContext).load(ConfigManager.getInstance().getFullUrl(item.getBg())).into(imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
         // Rows are recycled, so the badge background is reset first. States outside 0, 1, 2 and -1
         // keep this gray background.
