@@ -39,10 +39,9 @@ public class TeamMemberActivity extends FastActivity {
     private TeamMemberAdapter teamMemberAdapter;
 
     /**
-     * Static, so the value is shared by every instance of this activity. Opening another one
-     * overwrites it.
+     * Held per instance, so opening another team's list does not change this one.
      */
-    private static int teamId ;
+    private int teamId ;
     private MemberBean memberBean;
 
     @Override
@@ -115,6 +114,7 @@ public class TeamMemberActivity extends FastActivity {
         getTeamMember.limit = _refreshCount.getPageSize();
         getTeamMember.teamId = teamId;
         // Set before the request so onOk can tell a first-page refresh from an appended page.
+        final int previousPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.MyGoal.class).GetTeamMember(Net.java2Map(getTeamMember)).enqueue(new NetManager.CallbackEx<MemberBean>() {
             @Override
@@ -140,7 +140,9 @@ public class TeamMemberActivity extends FastActivity {
 
             @Override
             public void onFailed() {
-
+                _refreshCount.setCurrentPage(previousPage);
+                _binding.refreshLayout.finishRefresh(false);
+                _binding.refreshLayout.finishLoadMore(false);
             }
         });
     }
