@@ -33,6 +33,10 @@ public class TeamPlanListAdapter extends BaseQuickAdapter<TeamDetailBean.RetObje
             helper.setText(R.id.tvTime, "[" + item.getTotalTime() + "分钟]");
         }
 
+        helper.getView(R.id.tvTodo).setOnClickListener(null);
+        helper.getView(R.id.tvTodo).setClickable(false);
+        helper.getView(R.id.llClick).setOnClickListener(null);
+        helper.getView(R.id.llClick).setClickable(false);
         TextView textView = helper.itemView.findViewById(R.id.tvComtent);
         // State -1 or 2 greys and strikes the row and registers no child clicks.
         if(item.getState()==-1||item.getState()==2) {
