@@ -336,6 +336,7 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
                                 }
                                 @Override
                                 public void onError(Throwable e) {
+                                    _isCompressOk = true;
                                 }
                             }).launch();
                 }
@@ -344,8 +345,8 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
         /**
          * Compresses the large copies first and only then the small ones. _isCompressOk turns true
          * only after the small pass, so sending waits for both. The lists are swapped for the
-         * compressed paths only when the count of results reaches the list size. If any onError
-         * fires, the flag stays false.
+         * compressed paths only when the count of results reaches the list size. If onError fires
+         * in either pass, the flag is set so the copies not yet swapped are sent.
          */
         public void compressPic()
         {
@@ -389,6 +390,7 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
                                 }
                                 @Override
                                 public void onError(Throwable e) {
+                                    _isCompressOk = true;
                                 }
                             }).launch();
                 }
@@ -544,6 +546,8 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
 
         }else{
             tip("请稍等，正在处理图片...");
+            _isSendIng = false;
+            hideLoading();
         }
 
     }
@@ -666,6 +670,9 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
             public void onResponse(Call<GoalSignBackBean> call, Response<GoalSignBackBean> response) {
                 GoalSignBackBean bRet=response.body();
                 LoadingDlg.hideLoading();
+                if(bRet == null) {
+                    return;
+                }
                 if(bRet.isRet_success()) {
                     // Result code 99 is set only when the caller asked for it through
                     // isShowDetail.
@@ -688,6 +695,7 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        getTakePhoto().onCreate(savedInstanceState);
         setContentView(R.layout.team_goal_sign_activity);
         initView();
         _sigImages.init(_imgArray, _delArray, new ArrayList<String>());
@@ -894,7 +902,9 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
                 tip("正在上传图片...");
                 sendPicEx();
             }else{
+                hideLoading();
                 sign();
+                _isSendIng = false;
             }
         }
         else
