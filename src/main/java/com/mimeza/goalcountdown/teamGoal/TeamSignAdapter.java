@@ -52,6 +52,10 @@ public class TeamSignAdapter extends BaseQuickAdapter<TeamSignBean.RetDataBean, 
         {
             DataManager.getInstance().refreshHead(mContext,iv_head,url);
         }
+        else
+        {
+            iv_head.setImageDrawable(null);
+        }
         iv_head.setOnClickListener(new View.OnClickListener()
         {
             @Override
