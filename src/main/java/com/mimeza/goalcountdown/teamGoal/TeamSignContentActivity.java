@@ -198,9 +198,9 @@ public class TeamSignContentActivity extends FastActivity {
         signDetail.sid = sid;
         signDetail.teamId = teamId;
         showLoading();
-        // The page is recorded before the request goes out, so onOk reads it back to choose
-        // between replacing and appending, and load-more builds on it. If two requests overlap,
-        // the one started last decides that choice for both.
+        // The page is recorded before the request goes out, so load-more builds on it. onOk uses
+        // this request's own page to choose between replacing and appending.
+        final int prevPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.MyGoal.class).GoalSignDetail(Net.java2Map(signDetail)).enqueue(new NetManager.CallbackEx<GoalReplyBean>() {
             @Override
@@ -267,7 +267,7 @@ public class TeamSignContentActivity extends FastActivity {
                     }
                     // Page 1, from first open, pull-to-refresh or a sent comment, replaces the
                     // list. Any other page appends to what is already shown.
-                    if (1 == _refreshCount.getCurrentPage()) {
+                    if (1 == page) {
                         adapter.getData().clear();
                         // A null reply list on page 1 leaves the list empty and shows the
                         // reply_no_data view filling the list area.
@@ -280,7 +280,7 @@ public class TeamSignContentActivity extends FastActivity {
                             adapter.notifyDataSetChanged();
                             adapter.setEmptyView(emtView);
                         }
-                    } else {
+                    } else if (goalReplyBean.getRet_object().getReply() != null) {
                         adapter.addData(goalReplyBean.getRet_object().getReply());
                     }
                     adapter.notifyDataSetChanged();
@@ -289,7 +289,11 @@ public class TeamSignContentActivity extends FastActivity {
 
             @Override
             public void onFailed() {
-
+                hideLoading();
+                _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (_refreshCount.getCurrentPage() == page) {
+                    _refreshCount.setCurrentPage(prevPage);
+                }
             }
         });
     }
