@@ -210,9 +210,10 @@ public class ActivitySelfEvaluationResultHld extends FastActivity {
                                 // result count keep their layout values.
                                 for (int i = 0; i < 6 && i < _listType.size() && i < listValue.size(); ++i) {
                                     String typeName = _listType.get(i);
+                                    sHldDataConfig typeConfig = _mConfig.get(typeName);
 
                                     String showText = String.format("%s %s  (%d)", _listType.get(i),
-                                            _mConfig.get(typeName)._nameChinese,
+                                            typeConfig != null ? typeConfig._nameChinese : "",
                                             listValue.get(i)
                                     );
 
@@ -226,6 +227,9 @@ public class ActivitySelfEvaluationResultHld extends FastActivity {
                                 // Cleared so a repeated load does not stack a second set of cards.
                                 _xqData.removeAllViews();
                                 for (int i = 0; i < 3 && i < _listType.size(); ++i) {
+                                    if (!_mConfig.containsKey(_listType.get(i))) {
+                                        continue;
+                                    }
                                     // With a null parent, the item root's layout_* attributes are
                                     // not applied when it is added.
                                     LinearLayout itemView = (LinearLayout) LayoutInflater.from(ActivitySelfEvaluationResultHld.this).inflate(R.layout.item_self_evaluation_result_hld_note, null);
