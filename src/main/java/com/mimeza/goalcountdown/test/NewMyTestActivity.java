@@ -198,7 +198,7 @@ public class NewMyTestActivity extends FastActivity {
      * Page 1 replaces the list and any higher page appends to it. The loading indicator is hidden
      * on both success and failure.
      */
-    private void getMyData(int page) {
+    private void getMyData(final int page) {
         showLoading();
         Net.Test.LikeTest likeTest = new Net.Test.LikeTest();
         likeTest.limit = _refreshCount.getPageSize();
@@ -213,9 +213,14 @@ public class NewMyTestActivity extends FastActivity {
             public void onOk(Call<TestChildBean> call, Response<TestChildBean> response) {
                 testChildBean = response.body();
                 hideLoading();
-                // Total count and paging state change only on a successful response. A failed call
-                // goes to onFailed instead.
-                if (testChildBean.isRet_success()) {
+                if (positionTab != 0 || page != _refreshCount.getCurrentPage()) {
+                    return;
+                }
+                // Total count and paging state change only on a successful response. An
+                // unsuccessful result only ends the loading state.
+                if (!testChildBean.isRet_success()) {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
+                } else {
                     _refreshCount.setMaxCount(testChildBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     if (1 == _refreshCount.getCurrentPage()) {
@@ -256,7 +261,7 @@ public class NewMyTestActivity extends FastActivity {
     /**
      * Follows the same paging and replace/append rules as getMyData, but against GetLikeTest.
      */
-    private void getLikeList(int page) {
+    private void getLikeList(final int page) {
         Net.Test.LikeTest likeTest = new Net.Test.LikeTest();
         likeTest.limit = _refreshCount.getPageSize();
         likeTest.page = page;
@@ -268,7 +273,12 @@ public class NewMyTestActivity extends FastActivity {
             public void onOk(Call<TestChildBean> call, Response<TestChildBean> response) {
                 testChildBean = response.body();
                 hideLoading();
-                if (testChildBean.isRet_success()) {
+                if (positionTab == 0 || page != _refreshCount.getCurrentPage()) {
+                    return;
+                }
+                if (!testChildBean.isRet_success()) {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
+                } else {
                     _refreshCount.setMaxCount(testChildBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     if (1 == _refreshCount.getCurrentPage()) {
