@@ -200,6 +200,7 @@ public class NewTestActivity extends FastActivity {
         getList.page = page;
         getList.limit = _refreshCount.getPageSize();
         getList.category = category;
+        final String requestCategory = category;
 
         // onOk reads this counter to choose replace or append, so it is set before the request
         // goes out.
@@ -217,6 +218,9 @@ public class NewTestActivity extends FastActivity {
         TestNetManager.getInstance().create(Net.Test.class).GetList(Net.java2Map(getList)).enqueue(new TestNetManager.CallbackEx<TestChildBean>() {
             @Override
             public void onOk(Call<TestChildBean> call, Response<TestChildBean> response) {
+                if (!requestCategory.equals(category)) {
+                    return;
+                }
                 testChildBean = response.body();
                 hideLoading();
                 if (testChildBean.isRet_success()) {
@@ -239,6 +243,8 @@ public class NewTestActivity extends FastActivity {
                         newTestChildAdapter.addData(testChildBean.getRet_data());
                     }
                     newTestChildAdapter.notifyDataSetChanged();
+                } else {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
                 }
             }
 
