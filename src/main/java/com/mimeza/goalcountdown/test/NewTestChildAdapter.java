@@ -46,6 +46,8 @@ public class NewTestChildAdapter extends BaseQuickAdapter<TestChildBean.RetDataB
         if(Tool.isOkStr(item.getIcon())){
             ImageView iv = helper.getView(R.id.ivIcon);
             Glide.with(mContext).load("http://assets.example/" + item.getIcon()).into(iv);
+        } else {
+            helper.<ImageView>getView(R.id.ivIcon).setImageDrawable(null);
         }
     }
 }
