@@ -524,7 +524,7 @@ public class NewTestDetailActivity extends FastActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		Glide.with(getApplicationContext()).pauseRequests();
+		Glide.with(getApplicationContext()).clear(_binding.ivBG);
 	}
 
 
