@@ -113,6 +113,19 @@ public class AdapterTop extends FastAdapter {
         public MyHolder(ItemTopExBinding itemView) {
             super(itemView.getRoot());
             _binding=itemView;
+            itemView.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    _handler.removeCallbacks(_run);
+                    if (_info!=null&&_info.getState()!=-1&&_info.getState()!=2)
+                        _handler.postDelayed(_run,1000);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    _handler.removeCallbacks(_run);
+                }
+            });
         }
 
         protected Handler _handler=new Handler();
@@ -343,11 +356,14 @@ public class AdapterTop extends FastAdapter {
                     // page.
                     if (DataManager.getInstance().isVip()) {
                         showDelDlg(data.getAid(), ()->{
-                            _data.remove(pos);
-                            notifyItemRemoved(pos);
+                            int p=_data.indexOf(data);
+                            if (p<0)
+                                return;
+                            _data.remove(p);
+                            notifyItemRemoved(p);
                             // Rebinds the rows that shifted up, so their listeners capture their
                             // new positions.
-                            notifyItemRangeChanged(pos,_data.size());
+                            notifyItemRangeChanged(p,_data.size());
                             // Removing the last goal posts MsgGoalClear so the empty state can be
                             // handled elsewhere.
                             if (_data.size()<=0){
@@ -404,9 +420,12 @@ public class AdapterTop extends FastAdapter {
                                                 // as a delete: remove, notify, rebind the shifted
                                                 // rows, and post MsgGoalClear if the list is now
                                                 // empty.
-                                                _data.remove(pos);
-                                                notifyItemRemoved(pos);
-                                                notifyItemRangeChanged(pos,_data.size());
+                                                int p=_data.indexOf(data);
+                                                if (p<0)
+                                                    return;
+                                                _data.remove(p);
+                                                notifyItemRemoved(p);
+                                                notifyItemRangeChanged(p,_data.size());
                                                 if (_data.size()<=0){
                                                     EventBus.getDefault().post(new MessageEvent(MessageEvent.MsgGoalClear,null));
                                                 }
