@@ -240,6 +240,7 @@ public class FragmentTop extends FastFragment {
                 }
             }
             ViewGroup.LayoutParams layout = _bind.titleTab.getLayoutParams();
+            int oldHeight = layout.height;
             if(verticalOffset <= -temp){
                 _bind.headNode.setBackgroundColor(Color.WHITE);
                 layout.height = (int)getResources().getDimension(R.dimen.y65);;
@@ -248,6 +249,8 @@ public class FragmentTop extends FastFragment {
                 _bind.headNode.setBackgroundColor(Color.TRANSPARENT);
                 layout.height = (int)getResources().getDimension(R.dimen.y60);
             }
+            if (layout.height != oldHeight)
+                _bind.titleTab.setLayoutParams(layout);
         });
 
     }
@@ -336,9 +339,6 @@ public class FragmentTop extends FastFragment {
                 GoalListBean rsp = response.body();
                 if (null != rsp.getRet_data() && rsp.getRet_data().size() > 0) {
                     //有目标
-                    DataManager.getInstance().getUserInfo().setVisiable(true);
-                    DataManager.getInstance().getUserInfo().setGoalNumber(rsp.getRet_data().size());
-                    DataManager.getInstance().saveUserConfig(getMyActivity());
                     // Load-more stays on only while pages return items. An empty page turns it off
                     // and scrolls everything back to the top.
                     _bind.refreshLayout2.setEnableLoadMore(true);
