@@ -183,9 +183,9 @@ public class MarqueeText extends View {
             //动画
             float stopDis = _dis + _currentLen;
             _animator = ValueAnimator.ofFloat(0, stopDis);
-            // The quotient is truncated to whole seconds before scaling. With stopDis 500 and
-            // speed 150 this gives 3000 ms, and with stopDis under 150 it gives 0.
-            long times = (long)(stopDis / _speed) * 1000;
+            // The quotient is scaled to milliseconds before truncation. With stopDis 500 and
+            // speed 150 this gives 3333 ms.
+            long times = (long)(stopDis / _speed * 1000);
             _animator.setDuration(times);
             _animator.setInterpolator(new LinearInterpolator());
             _animator.start();
