@@ -50,12 +50,20 @@ public class NewAppWidget extends AppWidgetProvider {
 
                 String path = bean.getBgSrc();
                 if (Tool.isOkStr(path)) {
+                    FileInputStream fis = null;
                     try {
-                        FileInputStream fis = new FileInputStream(path);
+                        fis = new FileInputStream(path);
                         Bitmap bitmap  = BitmapFactory.decodeStream(fis);
                         views.setImageViewBitmap(R.id.widgetBg, Tool.createRoundConerImage(bitmap, context));
                     } catch (Exception e) {
                         // 图片加载失败时不显示背景图
+                    } finally {
+                        if (fis != null) {
+                            try {
+                                fis.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                     }
                 }
             } else if (bean.getBgType() == 2) {//半透明
