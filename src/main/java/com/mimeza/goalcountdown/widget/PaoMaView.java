@@ -30,6 +30,13 @@ public class PaoMaView extends RelativeLayout implements
 
     protected PaoMaViewBinding _bind;
 
+    private final Handler mHandler = new Handler();
+
+    private final Runnable mStartTask = () -> {
+        _bind.marquee.setContentList(PaoMaManager.getInstance().getTitleList());
+        _bind.marquee.start();
+    };
+
     public PaoMaView(Context context) {
         super(context);
         init();
@@ -93,10 +100,8 @@ public class PaoMaView extends RelativeLayout implements
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         //刷新标题
-        new Handler().postDelayed(() -> {
-            _bind.marquee.setContentList(PaoMaManager.getInstance().getTitleList());
-            _bind.marquee.start();
-        }, 1500);
+        mHandler.removeCallbacks(mStartTask);
+        mHandler.postDelayed(mStartTask, 1500);
 
         // Registered on resume and cleared on stop, so the manager holds this view only while it
         // is visible.
@@ -105,6 +110,7 @@ public class PaoMaView extends RelativeLayout implements
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private void onPause() {
+        mHandler.removeCallbacks(mStartTask);
         _bind.marquee.pause();
     }
 
