@@ -70,7 +70,8 @@ public class WebActivity extends FastActivity
         }
         int classId = getIntent().getIntExtra("classId",0);
         orderId = getIntent().getStringExtra("orderId");
-        TestType = getIntent().getStringExtra("TestType");
+        String testType = getIntent().getStringExtra("TestType");
+        if (testType != null) TestType = testType;
 
         // 1 is also the default when the extra is absent, so that case shows the set-goal button.
         if(eventType == 1) {
@@ -363,7 +364,7 @@ public class WebActivity extends FastActivity
         @JavascriptInterface
         public void onEnd() {
             // TestType holds the "TestType" extra read in initView, which replaces the field's
-            // initial value. Only these three literal values open a result screen; any other value
+            // initial value when present. Only these three literal values open a result screen; any other value
             // leaves this activity open.
             if(TestType.equals("普通")){
                 Intent intent = new Intent(WebActivity.this, TestResultActivity.class);
