@@ -193,7 +193,7 @@ public class CreateTimerDialog extends Dialog
 		}
 
 		// A time of "0" shows an empty time field instead of 0.
-		if(time.equals("0"))
+		if("0".equals(time))
 		{
 			etTime.setText("");
 		}
