@@ -37,6 +37,7 @@ public class TextViewEx extends AppCompatTextView
     {
         TypedArray mTypeArray = getContext().obtainStyledAttributes(attrs, R.styleable.myTextView);
         String text = mTypeArray.getString(R.styleable.myTextView_htmlText);
+        mTypeArray.recycle();
 
         if (Tool.isOkStr(text))
         {
