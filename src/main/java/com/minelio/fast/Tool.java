@@ -210,8 +210,8 @@ public class Tool {
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.MediaColumns.DATE_TAKEN, dateTakenMs);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
-        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         if (!isVideo) {
             values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         }
@@ -433,7 +433,7 @@ public class Tool {
      */
     public static Dialog createTimerDialog(Context context, ViewGroup parent, boolean showTimer, boolean timeHadSet, String content, String cTime) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final View v = inflater.inflate(R.layout.dialog_set_timer, parent, true);
+        final View v = inflater.inflate(R.layout.dialog_set_timer, parent, false);
 
         v.setBackgroundColor(Color.TRANSPARENT);  //设置背景透明
         LinearLayout llTip = (LinearLayout) v.findViewById(R.id.llShowTip);
@@ -720,7 +720,7 @@ public class Tool {
             public void onResponse(Call<IReqBaiDu.BackBaiDuToken> call, Response<IReqBaiDu.BackBaiDuToken> response) {
                 if (200 == response.code()) {
                     final IReqBaiDu.BackBaiDuToken result = response.body();
-                    if (result.access_token != null && result.access_token.length() > 0) {
+                    if (result != null && result.access_token != null && result.access_token.length() > 0) {
                         IReqBaiDu.ReqBaiDuCheckResult data = new IReqBaiDu.ReqBaiDuCheckResult();
                         data.content = checkStr;
                         baiDuCheck(data, result.access_token, new Callback<BaiDuTextBean>() {
@@ -771,12 +771,19 @@ public class Tool {
                                 Tool.Tip("审核通过！", activity);
                             }
                         });
+                    } else {
+                        LoadingDlg.hideLoading();
+                        checkBack.OnCheckBack(false);
                     }
+                } else {
+                    LoadingDlg.hideLoading();
+                    checkBack.OnCheckBack(false);
                 }
             }
 
             @Override
             public void onFailure(Call<IReqBaiDu.BackBaiDuToken> call, Throwable t) {
+                LoadingDlg.hideLoading();
                 checkBack.OnCheckBack(true);
             }
         });
@@ -1071,11 +1078,21 @@ public class Tool {
 
             fos.flush();
             fos.close();
+            fos = null;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                descFile.delete();
+            }
         }
     }
 
@@ -1089,19 +1106,18 @@ public class Tool {
             URL url;
 
             url = new URL(httpPath);
-            DataInputStream dataInputStream = new DataInputStream(url.openStream());
             File f = Tool.CreateFile(C, "temp");
-            FileOutputStream fileOutputStream = new FileOutputStream(f);
-            ByteArrayOutputStream output = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = dataInputStream.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
+            try (DataInputStream dataInputStream = new DataInputStream(url.openStream());
+                 FileOutputStream fileOutputStream = new FileOutputStream(f)) {
+                ByteArrayOutputStream output = new ByteArrayOutputStream();
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = dataInputStream.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+                byte[] context = output.toByteArray();
+                fileOutputStream.write(context);
             }
-            byte[] context = output.toByteArray();
-            fileOutputStream.write(context);
-            dataInputStream.close();
-            fileOutputStream.close();
 
             return f.getCanonicalPath();
         } catch (MalformedURLException e) {
@@ -1385,8 +1401,10 @@ public class Tool {
                     fos.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // 其次把文件插入到系统图库
@@ -1398,7 +1416,7 @@ public class Tool {
                 }
                 // 最后通知图库更新
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.parse(file.getAbsolutePath())));
+                        Uri.fromFile(file)));
 
                 context.runOnUiThread(new Runnable() {
                     @Override
@@ -1574,14 +1592,24 @@ public class Tool {
                 }
                 fos.flush();
 
-                fos.close();
-                inputStream.close();
-
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1619,21 +1647,22 @@ public class Tool {
             String[] files = context.getAssets().list(srcDir);
             if (files.length <= 0) {
                 File outFile = new File(destDir);
-                InputStream in = context.getAssets().open(srcDir);
+                try (InputStream in = context.getAssets().open(srcDir);
+                     FileOutputStream out = new FileOutputStream(outFile)) {
 
-                FileOutputStream out = new FileOutputStream(outFile);
-
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                    out.flush();
                 }
-                out.flush();
-                in.close();
-                out.close();
                 isOk = true;
             } else {
                 File dir = new File(destDir);
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
 
                 for (String subFileName : files) {
                     copyAssetToDir(
@@ -1644,7 +1673,7 @@ public class Tool {
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return isOk;
