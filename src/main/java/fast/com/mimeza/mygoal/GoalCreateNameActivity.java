@@ -79,8 +79,6 @@ public class GoalCreateNameActivity extends FastActivity implements IHotGoalList
                         {
                             GoalManager.getInstance().set_goalClass(Tool.getOkStr(class_));
                         }
-
-                        GoalManager.getInstance().set_goalClass(Tool.getOkStr(class_));
                     }
                 });
             }
