@@ -44,6 +44,7 @@ public class GoalCreatePointActivity extends FastActivity implements IGoalCreate
 	 * Start refuses amounts below this value; 99 is rejected and 100 is accepted.
 	 */
 	protected static int MIN_NUM = 100;
+	private ObjectAnimator _heartAnimator;
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
@@ -367,7 +368,11 @@ public class GoalCreatePointActivity extends FastActivity implements IGoalCreate
      * takes 90 / 360 × 1000 = 250 ms.
      */
     protected void heartPointChangeTo(int points) {
+        if (_heartAnimator != null) {
+            _heartAnimator.cancel();
+        }
         ObjectAnimator animator = ObjectAnimator.ofInt(_bind.dashView, "mRealTimeValue", _bind.dashView.getVelocity(), points);
+        _heartAnimator = animator;
         final int millionSeconds = (int) ((Math.abs(_bind.dashView.getVelocity() - points) / 360f) * 1000);
         animator.setDuration(millionSeconds).setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
