@@ -179,10 +179,10 @@ public class GoalMyListAdapter extends FastAdapter {
         else if(3 == viewType){
             HolderNoData holderNoData = (HolderNoData) holder;
 
-            if(guideBean != null)
+            // The image is loaded and opens the guide only when getRet_object() holds at least
+            // one entry; GotoWeb reads entry 0 as well.
+            if(guideBean != null && guideBean.getRet_object().size() > 0)
             {
-                // This assumes getRet_object() holds at least one entry, because get(0) is read
-                // without a size check.
                 Glide.with(context).load(GoalManager.getInstance().getFullUrl(
                         guideBean.getRet_object().get(0).getLogo()))
                         .into(holderNoData.imageView);
@@ -235,11 +235,13 @@ public class GoalMyListAdapter extends FastAdapter {
                 holderItem.getBind().zanNumAdd.setText(String.format("+%s",Tool.getNumToK(info.getLikeNumToday())));
 
             // A positive balance takes priority over integral. When neither is positive, the gold
-            // text keeps whatever it held before.
+            // text is cleared.
             if(info.getBalance() > 0)
                 holderItem.getBind().gold.setText(String.format(Locale.CHINA,"挑战金￥%.1f",info.getBalance()));
             else if(info.getIntegral() > 0)
                 holderItem.getBind().gold.setText(String.format(Locale.CHINA,"梦想豆%d",info.getIntegral()));
+            else
+                holderItem.getBind().gold.setText("");
 
             // Thank money is balance × proportion / 100. For example, a balance of 50.0 with a
             // proportion of 20 shows "感谢金￥10.0".
@@ -558,7 +560,7 @@ public class GoalMyListAdapter extends FastAdapter {
                                                                                 if (bean.isFinish())
                                                                                     contentState = "已完成";
                                                                                 else
-                                                                                    contentState = "已完成";
+                                                                                    contentState = "未完成";
 
                                                                                 content += String.format("%d：%s  <%s> \n", i + 1, bean.getPlanContent(), contentState);
                                                                             }
@@ -577,7 +579,7 @@ public class GoalMyListAdapter extends FastAdapter {
                                                                                 if (bean.isFinish())
                                                                                     contentState = "已完成";
                                                                                 else
-                                                                                    contentState = "已完成";
+                                                                                    contentState = "未完成";
 
                                                                                 content += String.format("%d：%s  <%s> \n", i + 1, bean.getPlanContent(), contentState);
                                                                             }
