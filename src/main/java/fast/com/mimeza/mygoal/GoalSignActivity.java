@@ -302,7 +302,7 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    _isCompressOk = true;
                                 }
                             }).launch();
                 }
@@ -313,8 +313,9 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
         /**
          * Compresses the big pictures, then the small ones, each on a worker thread. _isCompressOk
          * is reset first and becomes true only after the small pass finishes, so sendPicEx refuses
-         * to upload while either pass is running. If any file reports an error, the result count
-         * never reaches the list size and the flag stays false.
+         * to upload while either pass is running. If a big file reports an error, the small pass
+         * starts with the big files left as they are. If a small file reports an error, the flag is
+         * set with the small files left as they are.
          */
         public void compressPic () {
             _isCompressOk = false;
@@ -363,9 +364,14 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
                                     }
                                 }
 
+                                private boolean _failed = false;
+
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if(!_failed) {
+                                        _failed = true;
+                                        comressSmallPic();
+                                    }
                                 }
                             }).launch();
                 }
@@ -977,6 +983,7 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
             }
             else {
                 sign();
+                _isSendIng = false;
             }
         }
         else {
@@ -1071,16 +1078,18 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
      * 获取格言列表，并随机选一条显示
      */
     protected void getSignTipList() {
-        // The list must be non-empty, because Random.nextInt needs a positive bound. Each time the
-        // list arrives, a random motto replaces the current one.
+        // A motto is picked only from a non-empty list, because Random.nextInt needs a positive
+        // bound. Each time a non-empty list arrives, a random motto replaces the current one.
         if(GoalManager.getInstance().isGoalReqOk()){
             GoalManager.getInstance().getGoalReq().AimsSignShareList(this, new GeYanCall() {
                 @Override
                 public void onGeYanList(List<GeYanListBean.RetDataBean> list) {
                     geYanList=list;
-                    Random r=new Random();
-                    GeYan=list.get(r.nextInt(list.size())).getTitle();
-                    tvGeYanContent.setText(GeYan);
+                    if(list.size() > 0) {
+                        Random r=new Random();
+                        GeYan=list.get(r.nextInt(list.size())).getTitle();
+                        tvGeYanContent.setText(GeYan);
+                    }
                 }
             });
         }
