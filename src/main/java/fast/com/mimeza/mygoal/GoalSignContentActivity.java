@@ -229,20 +229,20 @@ public class GoalSignContentActivity extends FastActivity implements IGoalSignCo
     public void onGoalTalk(boolean isOk) {
         if(isOk)
         {
-            // After a successful post, this reloads the page last loaded, not always page 1.
-            sendGetSignDetailInfo(_refreshCount.getCurrentPage());
+            // After a successful post, this reloads from page 1.
+            sendGetSignDetailInfo(1);
             _bind.write.setText("");
             showTalk(false);
         }
     }
     /**
-     * The talk panel is shown and the add button hidden in both cases. isKeepText only decides
-     * whether the keyboard is hidden.
+     * When isKeepText is true the talk panel is shown and the add button hidden; otherwise the
+     * panel is hidden, the add button shown and the keyboard hidden.
      */
     protected void showTalk(boolean isKeepText)
     {
-        _bind.addTalk.setVisibility(View.GONE);
-        _bind.talkNode.setVisibility(View.VISIBLE);
+        _bind.addTalk.setVisibility(isKeepText?View.GONE:View.VISIBLE);
+        _bind.talkNode.setVisibility(isKeepText?View.VISIBLE:View.GONE);
         if(!isKeepText)
         {
             Tool.hideKeyboard(this);

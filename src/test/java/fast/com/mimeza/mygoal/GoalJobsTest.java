@@ -301,13 +301,19 @@ public class GoalJobsTest extends AppTest {
         Object sid = host.server.store.table("aimSigns").get(0).get("Sid");
         host.start(GoalSignContentActivity.class, "sid", sid, "aid", aim.get("Aid"));
         host.find("今天读了二十页");
-        host.type("write", "加油！").click("send");
+        host.click("addTalk").type("write", "加油！").click("send");
         assertTrue(host.dialog() instanceof TodoDlg);
         host.click("btClose");
         scrollTo(1).find("加油！");
         assertEquals("a first comment of the day gains points", 2, me.get("IntegralCount"));
         assertEquals("the owner hears of it", aim.get("Uid"), host.server.store.table("messages").get(0).get("ToUid"));
-        host.click("btReply").type("write", "一起坚持").click("send");
+        // a post closes the panel, so the sign's own reply button shows too; this one is the comment's
+        android.view.View comment = host.find("加油！");
+        while (comment.findViewById(R.id.btReply) == null) {
+            comment = (android.view.View) comment.getParent();
+        }
+        comment.findViewById(R.id.btReply).performClick();
+        host.settle().type("write", "一起坚持").click("send");
         scrollTo(1).find(me.get("NickName") + " ：一起坚持");
         List<Map<String, Object>> comments = host.server.store.table("aimComments");
         assertEquals(comments.get(0).get("Cid"), comments.get(1).get("parentId"));
