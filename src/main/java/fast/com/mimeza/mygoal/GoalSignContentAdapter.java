@@ -175,11 +175,12 @@ public class GoalSignContentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     myHolder.getBind().newLocation.setVisibility(View.GONE);
                 }
 
-                // setId runs before refreshWatchButton. refreshWatchButton then decides from
-                // isIsOnLook which of the two watch buttons stays visible.
-                myHolder.setId(_signInfo.getUid());
-
+                // refreshWatchButton decides from isIsOnLook which of the two watch buttons stays
+                // visible. setId then hides both when the sign belongs to the current user.
                 myHolder.refreshWatchButton(_signInfo.isIsOnLook());
+                if (GoalManager.getInstance().isGoalReqOk() && GoalManager.getInstance().getGoalReq().checkIsMyId(_signInfo.getUid())) {
+                    myHolder.setId(_signInfo.getUid());
+                }
                 myHolder.getBind().rlFocus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -361,7 +362,7 @@ public class GoalSignContentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     public void onSendJb(String reason) {
                         if (GoalManager.getInstance().isGoalReqOk()) {
                             IGoalReq.ReqReport report = new IGoalReq.ReqReport();
-                            report.oid = _signInfo.getSid();
+                            report.oid = info.getCid();
                             // Report type 2 is used for reports raised from a comment row.
                             report.type = 2;
                             report.reason = reason;
