@@ -131,7 +131,7 @@ public class GoalSignShareActivity extends FastActivity implements IGoalSignShar
                 R.drawable.a23,R.drawable.a26,
                 R.drawable.a27
         };
-        final int cur=new Random().nextInt(12);
+        final int cur=new Random().nextInt(bgs.length);
         Glide.with(this).load(bgs[cur]).into(bg);
 
         final Calendar calendar=Calendar.getInstance();
