@@ -285,8 +285,8 @@ public class GoalSignShareActivityVideo extends FastActivity implements IGoalSig
                 R.drawable.a23,R.drawable.a26,
                 R.drawable.a27
         };
-        // Random index 0..11 into bgs.
-        final int cur=new Random().nextInt(12);
+        // Random index into bgs.
+        final int cur=new Random().nextInt(bgs.length);
         Glide.with(this).load(bgs[cur]).into(bg);
 
         if(GoalManager.getInstance().isGoalReqOk()) {
