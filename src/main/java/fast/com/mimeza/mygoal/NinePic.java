@@ -170,7 +170,7 @@ public class NinePic extends LinearLayout {
         for(int i = 0;i < _allPic.size(); i++){
             _allPic.get(i).setVisibility(View.GONE);
         }
-        if(len > 0) {
+        if(len > 0 && !_allPic.isEmpty()) {
             int index = len - 1;
             PicArray[] pics = new PicArray[]{
 
