@@ -32,6 +32,8 @@ public class PlanListAdapter extends BaseQuickAdapter<MyGoalListBean.RetDataBean
                     .setTextColor(R.id.tvComtent, mContext.getResources().getColor(R.color.bl))
                     .setTextColor(R.id.tvTime, mContext.getResources().getColor(R.color.bl))
                     ;
+            helper.getView(R.id.tvTodo).setOnClickListener(null);
+            helper.getView(R.id.llClick).setOnClickListener(null);
             //加入横线
             textView.setPaintFlags(textView.getPaintFlags()|Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
