@@ -269,19 +269,29 @@ public class SelectVideoActivity extends FastActivity {
             // accepted.
             String[] filePathColumn = {MediaStore.Video.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
+            if (cursor == null) {
+                Toast.makeText(this,"仅支持mp4格式的视频，请选择正确的文件",Toast.LENGTH_LONG).show();
+                return;
+            }
+            boolean hasRow = cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            String path = (hasRow && columnIndex >= 0) ? cursor.getString(columnIndex) : null;
+            if (path == null) {
+                cursor.close();
+                Toast.makeText(this,"仅支持mp4格式的视频，请选择正确的文件",Toast.LENGTH_LONG).show();
+                return;
+            }
             // A gallery video counts as not local. local keeps its earlier value.
             isLocal = false;
 
-            VIDEOPATH=cursor.getString(columnIndex);
+            VIDEOPATH=path;
 
             // ext returns null when the path has no dot. The case-sensitive "mp4" check then
             // fails, so "MP4" is rejected too.
             String ext =ext(VIDEOPATH);
             if("mp4".equals(ext)){
                 cursor.close();
-                if("home".equals(TYPETO)){
+                if("home".equals(getIntent().getStringExtra("type"))){
                     if (GoalManager.getInstance().isGoalReqOk()) {
                         // The fifth argument is true only for a gallery video. The confirm button
                         // passes false.
