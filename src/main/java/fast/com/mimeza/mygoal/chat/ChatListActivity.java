@@ -234,6 +234,10 @@ public class ChatListActivity extends FastActivity
 						}
 						chatInfoListAdapter.notifyDataSetChanged();
 					}
+					else
+					{
+						_refreshCount2.loadOver(false , _binding.refreshLayout2);
+					}
 				}
 
 				@Override
