@@ -33,12 +33,11 @@ import java.util.List;
 public class NewChatActivity extends FastActivity {
     protected  NewChatActivityBinding _binding;
     /**
-     * These three are static, so every instance shares them and each initView overwrites them;
-     * opening a second chat changes what the first one uses.
+     * These three belong to each instance and are set from its own intent in initView.
      */
-    private static int toUid;
-    private static String Name="";
-    private static String otherPic="";
+    private int toUid;
+    private String Name="";
+    private String otherPic="";
     /**
      * Messages are requested in pages of 10.
      */
@@ -84,7 +83,7 @@ public class NewChatActivity extends FastActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Asks for the page after the current one. getChatList records it as current
-                // before sending.
+                // once the page has loaded.
                 getChatList(_refreshCount.getCurrentPage() + 1);
             }
         });
@@ -143,8 +142,8 @@ public class NewChatActivity extends FastActivity {
     }
 
     /**
-     * Sends only when Tool.baiDuCheckStr reports ok. chat() re-reads the input box rather than
-     * using the checked string.
+     * Sends only when Tool.baiDuCheckStr reports ok and the input box still holds the checked
+     * string, since chat() re-reads the input box.
      */
     public void checkMsg(String string) {
 
@@ -153,7 +152,7 @@ public class NewChatActivity extends FastActivity {
         Tool.baiDuCheckStr(string, this, new Tool.IBaiDuCheck() {
             @Override
             public void OnCheckBack(boolean isOk) {
-                if (isOk) {
+                if (isOk && string.equals(_binding.write.getText().toString().trim())) {
                     chat();
                 }
             }
@@ -170,7 +169,7 @@ public class NewChatActivity extends FastActivity {
 
     /**
      * Loads one page. fromUid is the peer and toUid is this user, the reverse of chat(). The page
-     * is recorded as current even when no request is sent.
+     * is recorded as current only when it loads successfully.
      */
     private void getChatList(int currentPage){
         MyInfoHead.Call.ReqChatting req= new MyInfoHead.Call.ReqChatting();
@@ -178,7 +177,6 @@ public class NewChatActivity extends FastActivity {
         req.limit = _refreshCount.getPageSize();
         req.fromUid =String.valueOf(toUid);
         req.toUid = GoalManager.getInstance().getGoalReq().getMyId();
-        _refreshCount.setCurrentPage(currentPage);
         if(GoalManager.getInstance().isGoalReqOk()){
             GoalManager.getInstance().getGoalReq().ChatToSb(req, new CallChatToSb() {
                 @Override
@@ -186,6 +184,7 @@ public class NewChatActivity extends FastActivity {
                     // On an unsuccessful response the paging is not updated and the list is left
                     // unchanged.
                     if(chattingBean.isRet_success()){
+                        _refreshCount.setCurrentPage(currentPage);
                         _refreshCount.setMaxCount(chattingBean.getRet_count(),_binding.refreshLayout);
                         _refreshCount.loadOver(true,_binding.refreshLayout);
                         list.clear();
@@ -205,6 +204,8 @@ public class NewChatActivity extends FastActivity {
                              chatListAdapter.addData(list);
                          }
                          chatListAdapter.notifyDataSetChanged();
+                    }else{
+                        _refreshCount.loadOver(false,_binding.refreshLayout);
                     }
                 }
 
