@@ -116,6 +116,8 @@ public class MyInfoHead extends RelativeLayout {
 
     public MyInfoHead(Context context) {
         super(context);
+        _context = context;
+        _binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_info_head, this, true);
     }
 
     public MyInfoHead(Context context, AttributeSet attrs) {
@@ -128,6 +130,8 @@ public class MyInfoHead extends RelativeLayout {
 
     public MyInfoHead(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        _context = context;
+        _binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_info_head, this, true);
     }
 
     protected OnClickListener _call = null;
