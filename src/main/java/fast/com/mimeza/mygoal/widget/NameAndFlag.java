@@ -26,6 +26,7 @@ public class NameAndFlag extends RelativeLayout {
     ImageView _flagKeFu;
     ImageView _flagTeacher;
     int _textColor = 0;
+    boolean _textBold = false;
     public NameAndFlag(Context context) {
         super(context);
     }
@@ -60,7 +61,8 @@ public class NameAndFlag extends RelativeLayout {
         if(size > 0){
             _name.setTextSize(TypedValue.COMPLEX_UNIT_PX,size);
         }
-        setTextBold(typedArray.getBoolean(R.styleable.nameAndFlag_titleBold, false));
+        _textBold = typedArray.getBoolean(R.styleable.nameAndFlag_titleBold, false);
+        setTextBold(_textBold);
         int textColor = typedArray.getColor(R.styleable.nameAndFlag_titleColor,getContext().getResources().getColor(R.color.lightBlack));
         _name.setTextColor(textColor);
         _textColor = textColor;
@@ -73,6 +75,7 @@ public class NameAndFlag extends RelativeLayout {
         }else{
             _addFlag.setText("");
         }
+        typedArray.recycle();
         // Resets flags and colour last, so init always ends in the plain state.
         hideAllFlag();
     }
@@ -113,7 +116,7 @@ public class NameAndFlag extends RelativeLayout {
         _flagKeFu.setVisibility(GONE);
         _flagTeacher.setVisibility(GONE);
         _name.setTextColor(_textColor);
-        setTextBold(false);
+        setTextBold(_textBold);
     }
 
    //设置是否加粗显示
