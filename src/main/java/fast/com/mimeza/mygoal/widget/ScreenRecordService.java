@@ -36,9 +36,12 @@ public class ScreenRecordService extends Service {
      */
     private int width = ScreenUtils.getScreenWidth();
     private int height = ScreenUtils.getScreenHeight();
+    private int fullHeight = height;
     private int dpi;
     private MediaRecorder mediaRecorder;
     private VirtualDisplay virtualDisplay;
+    private CountDownTimer countDownTimer;
+    private HandlerThread serviceThread;
 
     private boolean running;
 
@@ -52,7 +55,7 @@ public class ScreenRecordService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        HandlerThread serviceThread = new HandlerThread("service_thread",
+        serviceThread = new HandlerThread("service_thread",
                 Process.THREAD_PRIORITY_BACKGROUND);
         serviceThread.start();
 
@@ -73,6 +76,7 @@ public class ScreenRecordService extends Service {
 
     @Override
     public void onDestroy() {
+        serviceThread.quit();
         super.onDestroy();
     }
 
@@ -93,6 +97,7 @@ public class ScreenRecordService extends Service {
 
         this.width = width;
         this.height = height;
+        this.fullHeight = height;
         this.dpi = dpi;
     }
 
@@ -110,11 +115,11 @@ public class ScreenRecordService extends Service {
         // The recorder must be prepared first, because the virtual display draws onto
         // mediaRecorder.getSurface().
         initRecorder();
-        createVirtualDisplay();
         try {
+            createVirtualDisplay();
             mediaRecorder.start();
             // When the countdown ends, stopRecord runs on its own; ticks are ignored.
-            new CountDownTimer(time, 1000) {
+            countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -130,7 +135,9 @@ public class ScreenRecordService extends Service {
             return true;
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            mediaRecorder.release();
             running = false;
+            shareCall.FailToVideo();
             return false;
         }
 
@@ -147,6 +154,10 @@ public class ScreenRecordService extends Service {
         }
 
         running = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
         try {
             mediaRecorder.stop();
@@ -156,10 +167,13 @@ public class ScreenRecordService extends Service {
             e.printStackTrace();
             shareCall.FailToVideo();
             return false;
+        } finally {
+            mediaRecorder.release();
         }
         MediaScannerConnection msc = new MediaScannerConnection(this, null);
         msc.connect();
         msc.isConnected();
+        msc.disconnect();
        // The file is scanned into the media library before its path goes to the callback.
        Tool.scanFile(getApplicationContext(), videoPath);
         shareCall.showToVideo(videoPath);
@@ -175,14 +189,15 @@ public class ScreenRecordService extends Service {
     }
     private void createVirtualDisplay() {
         try {
-            // The display is created only when SDK_INT is above M (23).
-            if(Build.VERSION.SDK_INT> Build.VERSION_CODES.M) {
+            // The display is created only when SDK_INT is at least LOLLIPOP (21).
+            if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
                 virtualDisplay = mediaProjection.createVirtualDisplay("MainScreen", width, height, dpi,
                          DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                         mediaRecorder.getSurface(), null, null);
             }
         }catch (Exception e){
-
+            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
 
@@ -201,6 +216,7 @@ public class ScreenRecordService extends Service {
         mediaRecorder.setOutputFile(videoPath);
         //设置分辨率,使用手机的分辨率
         if (Build.VERSION.SDK_INT >= 21) {
+            height = fullHeight;
             if(NotchScreenUtil.hasNotchInScreenAtHuawei(this)){
                 int notchHeight = NotchScreenUtil.getNotchSizeAtHuawei(this);
                 height -= notchHeight;
