@@ -130,6 +130,7 @@ public class WriteTodoFeelActivity extends FastActivity
     {
         // The page is stored before the request so that onOk can tell page 1 (replace) from later
         // pages (append).
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(pageNum);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Net.Req.ReqTodayMotto req = new Net.Req.ReqTodayMotto();
@@ -150,6 +151,7 @@ public class WriteTodoFeelActivity extends FastActivity
                         if (null == bean || bean.getRet_data().size() <= 0)
                         {
                             _refreshCount.loadOver(false, _bind.refreshLayout);
+                            _refreshCount.setCurrentPage(lastPage);
                             return;
                         }
                         _refreshCount.setMaxCount(bean.getRet_count(), _bind.refreshLayout);
@@ -166,6 +168,7 @@ public class WriteTodoFeelActivity extends FastActivity
                     public void onFailed()
                     {
                         _refreshCount.loadOver(false, _bind.refreshLayout);
+                        _refreshCount.setCurrentPage(lastPage);
                     }
                 });
     }

@@ -135,6 +135,7 @@ public class GoalFragment extends FastFragment {
         req.page = page;
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // Set before the request; onOk reads it to choose between refresh and add.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         final NetManager.CallbackEx<MyGoalListBean> callback = new NetManager.CallbackEx<MyGoalListBean>() {
             @Override
@@ -163,6 +164,7 @@ public class GoalFragment extends FastFragment {
                     _adapter.refresh(null);
                 }
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         };
         NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req)).enqueue(callback);

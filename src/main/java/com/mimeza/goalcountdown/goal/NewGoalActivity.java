@@ -278,6 +278,7 @@ public class NewGoalActivity extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // The page is set before the request because the callback reads it back to choose between
         // replacing and appending.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
 
         NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req))
@@ -310,6 +311,7 @@ public class NewGoalActivity extends FastActivity {
                         // team and tab3 lists.
                         _adapter.refresh(null);
                         _refreshCount.loadOver(false, _refreshLayout);
+                        _refreshCount.setCurrentPage(lastPage);
                     }
                 });
     }
@@ -460,6 +462,7 @@ public class NewGoalActivity extends FastActivity {
         final Net.MyGoal.MyTeamGoal req = new Net.MyGoal.MyTeamGoal();
         req.page = page;
         req.limit = _refreshCount1.getPageSize();
+        final int lastPage = _refreshCount1.getCurrentPage();
         _refreshCount1.setCurrentPage(page);
         NetManager.getInstance().create(Net.MyGoal.class).MyTeamGoal(Net.java2Map(req))
                 .enqueue(new NetManager.CallbackEx<MyTeamGoalBean>() {
@@ -506,6 +509,7 @@ public class NewGoalActivity extends FastActivity {
                     public void onFailed() {
                         // On failure the items already shown are kept.
                         _refreshCount1.loadOver(false, _refreshLayout1);
+                        _refreshCount1.setCurrentPage(lastPage);
                     }
                 });
     }
@@ -606,6 +610,7 @@ public class NewGoalActivity extends FastActivity {
     private RefreshCount _count = new RefreshCount(5);
 
     public void getList(int page) {
+        final int lastPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
 
         Net.Req.ReqGetGoalList req = new Net.Req.ReqGetGoalList();
@@ -646,6 +651,7 @@ public class NewGoalActivity extends FastActivity {
                     public void onFailed() {
                         LoadingDlg.hideLoading();
                         _count.loadOver(false, _refreshLayout2);
+                        _count.setCurrentPage(lastPage);
                     }
                 });
     }

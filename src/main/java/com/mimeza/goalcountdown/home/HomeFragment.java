@@ -493,8 +493,9 @@ public class HomeFragment extends FastFragment {
             reqPage.limit = _refreshCount.getPageSize();
             reqPage.page = page;
 
-            // The page is recorded before the request. Later loads read it back as the page last
-            // requested.
+            // The page is recorded before the request and put back if the request fails. Later
+            // loads read it back.
+            final int lastPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(page);
             _refreshLayout.setEnableLoadMore(true);
             _refreshLayout.setEnableRefresh(true);
@@ -533,7 +534,7 @@ public class HomeFragment extends FastFragment {
 
                 @Override
                 public void onFailed() {
-
+                    _refreshCount.setCurrentPage(lastPage);
                 }
             });
         }else {

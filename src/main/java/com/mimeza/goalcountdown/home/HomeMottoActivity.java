@@ -259,6 +259,7 @@ public class HomeMottoActivity extends FastActivity {
                     if (null == bean) {
                         _refreshLayout.finishRefresh();
                         _refreshLayout.finishLoadMore();
+                        _refreshCount.setCurrentPage(previousPage);
                         return;
                     }
                     // The total count is handed over before the list changes, together with the
@@ -288,6 +289,7 @@ public class HomeMottoActivity extends FastActivity {
          */
         public void sendGetTodayGeYan(int currentPageInThis) {
             LoadingDlg.showLoading(getContext());
+            final int previousPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(currentPageInThis);
 
             Net.Req.ReqTodayMotto message = new Net.Req.ReqTodayMotto();
@@ -330,6 +332,7 @@ public class HomeMottoActivity extends FastActivity {
                 @Override
                 public void onFailure(Call<MottoListTodayBean> call, Throwable t) {
                     LoadingDlg.hideLoading();
+                    _refreshCount.setCurrentPage(previousPage);
                     _refreshLayout.finishRefresh();
                     _refreshLayout.finishLoadMore();
                 }

@@ -63,6 +63,7 @@ public class MyBalanceDetailActivity extends FastActivity {
         showLoading();
         // The page is recorded before the response arrives, and onOk compares it with 1 to decide
         // between replace and append.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).cashChange(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<CashChangeBean>() {
             @Override
@@ -85,6 +86,7 @@ public class MyBalanceDetailActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false,_refreshLayout);
+                if(_currentPage==1 && _refreshCount.getCurrentPage()==page) _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -98,6 +100,7 @@ public class MyBalanceDetailActivity extends FastActivity {
         req.limit = _refreshCount.getPageSize();
         req.uid = DataManager.getInstance().getUserInfo().getId();
         showLoading();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).cashDetail(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<CashDetailBean>() {
             @Override
@@ -118,6 +121,7 @@ public class MyBalanceDetailActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false,_refreshLayout);
+                if(_currentPage==0 && _refreshCount.getCurrentPage()==page) _refreshCount.setCurrentPage(lastPage);
             }
         });
     }

@@ -84,6 +84,7 @@ public class MyMsgDetailActivity extends FastActivity {
      * the later call's page decides for both replies.
      */
     private void getInfo(int page) {
+        final int lastPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
         _req.uid = DataManager.getInstance().getUserInfo().getId();
         _req.page = page;
@@ -107,6 +108,7 @@ public class MyMsgDetailActivity extends FastActivity {
                         }
                     } else {
                         _count.loadOver(false, _bind.refreshLayout);
+                        _count.setCurrentPage(lastPage);
                     }
                 }
 
@@ -114,6 +116,7 @@ public class MyMsgDetailActivity extends FastActivity {
                 public void onFailed() {
                     // Ends the pull or load-more state when the request fails.
                     _count.loadOver(false, _bind.refreshLayout);
+                    _count.setCurrentPage(lastPage);
                 }
             });
         } else {
@@ -131,12 +134,14 @@ public class MyMsgDetailActivity extends FastActivity {
                         }
                     } else {
                         _count.loadOver(false, _bind.refreshLayout);
+                        _count.setCurrentPage(lastPage);
                     }
                 }
 
                 @Override
                 public void onFailed() {
                     _count.loadOver(false, _bind.refreshLayout);
+                    _count.setCurrentPage(lastPage);
                 }
             });
         }

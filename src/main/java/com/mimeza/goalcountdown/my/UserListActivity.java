@@ -48,6 +48,7 @@ public class UserListActivity extends FastActivity {
         reqGetMyGoalList.uid = ""+_shid;
         reqGetMyGoalList.limit = _refreshCount.getPageSize();
         reqGetMyGoalList.page = page;
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         Call<UserListBean> call = NetManager.getInstance().create(Net.Req.class).getMyWatch(Net.java2Map(reqGetMyGoalList));
         call.enqueue(new NetManager.CallbackEx<UserListBean>() {
@@ -66,6 +67,7 @@ public class UserListActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -76,6 +78,7 @@ public class UserListActivity extends FastActivity {
         reqGetMyGoalList.uid = ""+_shid;
         reqGetMyGoalList.limit = _refreshCount.getPageSize();
         reqGetMyGoalList.page = page;
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         Call<UserListBean> call = NetManager.getInstance().create(Net.Req.class).getMyFans(Net.java2Map(reqGetMyGoalList));
         call.enqueue(new NetManager.CallbackEx<UserListBean>() {
@@ -94,6 +97,7 @@ public class UserListActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -186,6 +190,7 @@ public class UserListActivity extends FastActivity {
         reqGetGoalWatchList.aid = _shid;
         reqGetGoalWatchList.limit = _refreshCount.getPageSize();
         reqGetGoalWatchList.page = page;
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         showLoading();
         Call<UserListBean> call = NetManager.getInstance().create(Net.Req.class).getGoalWatchList(Net.java2Map(reqGetGoalWatchList));
@@ -205,6 +210,7 @@ public class UserListActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -217,6 +223,7 @@ public class UserListActivity extends FastActivity {
         reqGetGoalWatchList.uid = _shid;
         reqGetGoalWatchList.limit = _refreshCount.getPageSize();
         reqGetGoalWatchList.page = page;
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         Call<UserListBean> call = NetManager.getInstance().create(Net.Chat.class).GetBlackList(Net.java2Map(reqGetGoalWatchList));
         call.enqueue(new NetManager.CallbackEx<UserListBean>() {
@@ -235,6 +242,7 @@ public class UserListActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }

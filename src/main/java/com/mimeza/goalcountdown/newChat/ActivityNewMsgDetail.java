@@ -292,6 +292,7 @@ public class ActivityNewMsgDetail extends FastActivity {
         getMsgList.page = page;
         getMsgList.type = getIntent().getStringExtra("type");
         getMsgList.limit = _refreshCount.getPageSize();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
 
         NetManager.getInstance().create(Net.Chat.class).GetMsgList(Net.<String>java2Map(getMsgList)).enqueue(new NetManager.CallbackEx<MsgDetailBean>() {
@@ -321,12 +322,14 @@ public class ActivityNewMsgDetail extends FastActivity {
                     adapterMsgDetail.notifyDataSetChanged();
                 } else {
                     _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
                 }
             }
 
             @Override
             public void onFailed() {
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -337,6 +340,7 @@ public class ActivityNewMsgDetail extends FastActivity {
         reqChatting.page = page;
         reqChatting.limit = _refreshCount2.getPageSize();
         reqChatting.uid = "" + DataManager.getInstance().getUserInfo().getId();
+        final int lastPage = _refreshCount2.getCurrentPage();
         _refreshCount2.setCurrentPage(page);
 
         NetManager.getInstance().create(Net.Chat.class).GetChatList(Net.<String>java2Map(reqChatting)).enqueue(new NetManager.CallbackEx<ChatListBean>() {
@@ -394,12 +398,14 @@ public class ActivityNewMsgDetail extends FastActivity {
                     chatInfoListAdapter.notifyDataSetChanged();
                 } else {
                     _refreshCount2.loadOver(false, _binding.refreshLayout2);
+                    _refreshCount2.setCurrentPage(lastPage);
                 }
             }
 
             @Override
             public void onFailed() {
                 _refreshCount2.loadOver(false, _binding.refreshLayout2);
+                _refreshCount2.setCurrentPage(lastPage);
             }
         });
     }

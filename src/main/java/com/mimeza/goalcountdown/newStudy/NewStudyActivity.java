@@ -161,15 +161,16 @@ public class NewStudyActivity extends FastActivity {
     }
 
     /**
-     * setCurrentPage runs before the request is sent, so load-more counts from the requested page
-     * even if that request fails. The response handler also reads this value to choose between
-     * replacing and appending.
+     * setCurrentPage runs before the request is sent, and a failed request puts the previous page
+     * back, so load-more asks for the failed page again. The response handler also reads this
+     * value to choose between replacing and appending.
      */
     private void getData(int page) {
         Net.Req.ReqViewsBean reqViews = new Net.Req.ReqViewsBean();
         reqViews.page = page;
         reqViews.limit = _refreshCount.getPageSize();
         showLoading();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(reqViews)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
@@ -200,6 +201,7 @@ public class NewStudyActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }

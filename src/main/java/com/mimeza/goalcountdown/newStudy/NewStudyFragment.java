@@ -292,7 +292,8 @@ public class NewStudyFragment extends FastFragment {
         reqViewsBean.limit = _refreshCount.getPageSize();
         showLoading();
         // Set before the request so the callback's page-1 check and the next load-more see this
-        // page; it stays set even if the request fails.
+        // page; a failed request puts the previous page back.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(reqViewsBean)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
@@ -326,6 +327,7 @@ public class NewStudyFragment extends FastFragment {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
 
             }
         });

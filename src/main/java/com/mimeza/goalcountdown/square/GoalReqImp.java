@@ -1063,6 +1063,9 @@ public class GoalReqImp implements IGoalReq {
                     @Override
                     public void onFailure(Call<OtherPersonInfo> call, Throwable t) {
                         LoadingDlg.hideLoading();
+                        if(otherInfo != null) {
+                            otherInfo.onGetOtherInfo(null);
+                        }
                     }
                 });
     }

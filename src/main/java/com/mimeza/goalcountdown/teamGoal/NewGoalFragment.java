@@ -294,6 +294,7 @@ public class NewGoalFragment extends FastFragment {
         req.limit = _refreshCount.getPageSize();
         req.page = page;
         req.uid = DataManager.getInstance().getUserInfo().getId();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).
                 getMyGoalList(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<MyGoalListBean>() {
@@ -325,6 +326,7 @@ public class NewGoalFragment extends FastFragment {
                 // A failed load empties the list even when the request was for a later page.
                 _adapter.refresh(null);
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -492,6 +494,7 @@ public class NewGoalFragment extends FastFragment {
         Net.MyGoal.MyTeamGoal req = new Net.MyGoal.MyTeamGoal();
         req.page = page;
         req.limit = _refreshCount1.getPageSize();
+        final int lastPage = _refreshCount1.getCurrentPage();
         _refreshCount1.setCurrentPage(page);
         NetManager.getInstance().create(Net.MyGoal.class).
                 MyTeamGoal(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<MyTeamGoalBean>() {
@@ -532,12 +535,14 @@ public class NewGoalFragment extends FastFragment {
 
                 } else {
                     _refreshCount1.loadOver(false, _refreshLayout1);
+                    _refreshCount1.setCurrentPage(lastPage);
                 }
             }
 
             @Override
             public void onFailed() {
                 _refreshCount1.loadOver(false, _refreshLayout1);
+                _refreshCount1.setCurrentPage(lastPage);
             }
         });
     }
@@ -622,6 +627,7 @@ public class NewGoalFragment extends FastFragment {
      * and load-more is turned off, and no request is sent.
      */
     public void getList(final int page) {
+        final int lastPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
         Net.Req.ReqGetGoalList req = new Net.Req.ReqGetGoalList();
         req.type = 3;
@@ -658,6 +664,7 @@ public class NewGoalFragment extends FastFragment {
             public void onFailed() {
                 LoadingDlg.hideLoading();
                 _count.loadOver(false, _refreshLayout2);
+                _count.setCurrentPage(lastPage);
             }
         });
     }

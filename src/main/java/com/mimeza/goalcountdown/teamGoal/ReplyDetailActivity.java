@@ -439,6 +439,7 @@ public class ReplyDetailActivity extends FastActivity {
 
         // Set before the request so load-more asks for the next page; onOk uses the requested page
         // to decide between replacing and appending.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
 
         showLoading();
@@ -488,6 +489,7 @@ public class ReplyDetailActivity extends FastActivity {
                     public void onFailed() {
                         hideLoading();
                         _refreshCount.loadOver(false, _binding.refreshLayout);
+                        _refreshCount.setCurrentPage(lastPage);
                     }
                 });
     }

@@ -207,6 +207,7 @@ public class NewMyTestActivity extends FastActivity {
         likeTest.token = DataManager.getInstance().getUserInfo().getToken();
         // onOk reads the counter, not the page argument. So the most recently requested page
         // decides whether rows are replaced or appended.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Test.class).GetUserTestBuyList(Net.java2Map(likeTest),DataManager.getInstance().getUserInfo().getTick()).enqueue(new NetManager.CallbackEx<TestChildBean>() {
             @Override
@@ -220,6 +221,7 @@ public class NewMyTestActivity extends FastActivity {
                 // unsuccessful result only ends the loading state.
                 if (!testChildBean.isRet_success()) {
                     _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
                 } else {
                     _refreshCount.setMaxCount(testChildBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
@@ -254,6 +256,9 @@ public class NewMyTestActivity extends FastActivity {
                 // succeed.
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (positionTab == 0 && page == _refreshCount.getCurrentPage()) {
+                    _refreshCount.setCurrentPage(lastPage);
+                }
             }
         });
     }
@@ -267,6 +272,7 @@ public class NewMyTestActivity extends FastActivity {
         likeTest.page = page;
         likeTest.uid = DataManager.getInstance().getUserInfo().getId();
         likeTest.token = DataManager.getInstance().getUserInfo().getToken();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Test.class).GetLikeTest(Net.java2Map(likeTest),DataManager.getInstance().getUserInfo().getTick()).enqueue(new NetManager.CallbackEx<TestChildBean>() {
             @Override
@@ -278,6 +284,7 @@ public class NewMyTestActivity extends FastActivity {
                 }
                 if (!testChildBean.isRet_success()) {
                     _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
                 } else {
                     _refreshCount.setMaxCount(testChildBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
@@ -302,6 +309,9 @@ public class NewMyTestActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (positionTab != 0 && page == _refreshCount.getCurrentPage()) {
+                    _refreshCount.setCurrentPage(lastPage);
+                }
             }
         });
     }

@@ -204,6 +204,7 @@ public class NewTestActivity extends FastActivity {
 
         // onOk reads this counter to choose replace or append, so it is set before the request
         // goes out.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         // The featured tab is requested through the pro flag with an empty category
         if (category.contains("精选")) {
@@ -245,6 +246,7 @@ public class NewTestActivity extends FastActivity {
                     newTestChildAdapter.notifyDataSetChanged();
                 } else {
                     _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
                 }
             }
 
@@ -254,6 +256,9 @@ public class NewTestActivity extends FastActivity {
                 // succeed.
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (requestCategory.equals(category)) {
+                    _refreshCount.setCurrentPage(lastPage);
+                }
             }
         });
     }

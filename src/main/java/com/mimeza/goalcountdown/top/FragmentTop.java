@@ -265,6 +265,7 @@ public class FragmentTop extends FastFragment {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // The page is recorded when the request is sent. onOk reads it back to choose between
         // replacing the list and appending to it.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         req.version = 1;
         Call<MyGoalListBean> call = NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req));
@@ -302,6 +303,7 @@ public class FragmentTop extends FastFragment {
                 // Any failure, even on a later page, empties the list and shows the no-goal view.
                 _adapter.refresh(null);
                 _refreshCount.loadOver(false, _bind.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
                 haveGoal(false);
             }
         });
@@ -330,6 +332,7 @@ public class FragmentTop extends FastFragment {
         _reqAndroidGoalList.type = 3;
         _reqAndroidGoalList.page = page;
         _reqAndroidGoalList.uid = DataManager.getInstance().getUserInfo().getId();
+        final int lastPage = _refreshCount2.getCurrentPage();
         _refreshCount2.setCurrentPage(page);
         Call<GoalListBean> call = NetManager.getInstance().create(Net.Req.class).GetAimsList(Net.java2Map(_reqAndroidGoalList));
         call.enqueue(new NetManager.CallbackEx<GoalListBean>() {
@@ -361,6 +364,7 @@ public class FragmentTop extends FastFragment {
                 // A failure clears the watch list but leaves the goal and no-goal views unchanged.
                 _adpterMyWath.refresh(null, null, null);
                 _refreshCount2.loadOver(false, _bind.refreshLayout2);
+                _refreshCount2.setCurrentPage(lastPage);
             }
         });
     }

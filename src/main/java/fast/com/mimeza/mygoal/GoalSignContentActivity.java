@@ -35,6 +35,7 @@ public class GoalSignContentActivity extends FastActivity implements IGoalSignCo
      * page asks for 10 items.
      */
     RefreshCount _refreshCount=new RefreshCount(10);
+    private int _lastPage=1;
 
 
     @Override
@@ -170,6 +171,7 @@ public class GoalSignContentActivity extends FastActivity implements IGoalSignCo
             info.page=page;
             // The page is recorded before the request is sent. onSignContent reads it to decide
             // between resetting the list (page 1) and appending (later pages).
+            _lastPage=_refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(page);
             GoalManager.getInstance().getGoalReq().onSendGetGoalSignContent(this, info, this);
         }
@@ -220,6 +222,7 @@ public class GoalSignContentActivity extends FastActivity implements IGoalSignCo
         // its loading state.
         if(!isSuccess){
             _refreshCount.loadOver(false,_bind.refreshLayout);
+            _refreshCount.setCurrentPage(_lastPage);
         }else {
             _refreshCount.loadOver(true,_bind.refreshLayout);
         }

@@ -33,6 +33,7 @@ public class OtherInfoActivity extends FastActivity implements IOtherInfo {
     protected RefreshCount _refreshCount = new RefreshCount(8);
     private boolean _refershBaseInfo = false;
     private int _fid = 0;
+    private int _lastPage = 1;
     protected GoalMyListAdapter _adapter;
 
     MyInfoHead.UserSimpleInfo simpleInfo = new MyInfoHead.UserSimpleInfo();
@@ -103,6 +104,7 @@ public class OtherInfoActivity extends FastActivity implements IOtherInfo {
             req.fuid = "" + _fid;
             req.limit = _refreshCount.getPageSize();
             req.page = page;
+            _lastPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(page);
             GoalManager.getInstance().getGoalReq().getFriendInfo(this, req, this);
         }
@@ -179,6 +181,9 @@ public class OtherInfoActivity extends FastActivity implements IOtherInfo {
                     int m = (int)Float.parseFloat(info.getRet_data().get(4).toString());
                     refreshTotalTodo(m);
                 }
+            } else {
+                _refreshCount.loadOver(false, _bind.refreshLayout);
+                _refreshCount.setCurrentPage(_lastPage);
             }
         }catch (Exception e){
 

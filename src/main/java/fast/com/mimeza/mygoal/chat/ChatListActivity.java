@@ -202,6 +202,7 @@ public class ChatListActivity extends FastActivity
 		reqChatting.page = (page);
 		reqChatting.limit = (_refreshCount2.getPageSize());
 		reqChatting.uid = (GoalManager.getInstance().getGoalReq().getMyId());
+		final int lastPage = _refreshCount2.getCurrentPage();
 		_refreshCount2.setCurrentPage(page);
 		if (GoalManager.getInstance().isGoalReqOk())
 		{
@@ -237,6 +238,7 @@ public class ChatListActivity extends FastActivity
 					else
 					{
 						_refreshCount2.loadOver(false , _binding.refreshLayout2);
+						_refreshCount2.setCurrentPage(lastPage);
 					}
 				}
 
@@ -244,6 +246,7 @@ public class ChatListActivity extends FastActivity
 				public void GetChatListFaile()
 				{
 					_refreshCount2.loadOver(false , _binding.refreshLayout2);
+					_refreshCount2.setCurrentPage(lastPage);
 				}
 			});
 		}
