@@ -69,6 +69,7 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
     private InvokeParam invokeParam;
     @Override protected void initView(Bundle savedInstanceState)
     {
+        getTakePhoto().onCreate(savedInstanceState);
         _bind = DataBindingUtil.setContentView(this, R.layout.chose_widget_type_activity);
     }
 

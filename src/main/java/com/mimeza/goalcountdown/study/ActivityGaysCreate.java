@@ -70,6 +70,7 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        getTakePhoto().onCreate(savedInstanceState);
         _binding = DataBindingUtil.setContentView(this, R.layout.activity_study_grays_create);
         _binding.backHome.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -703,6 +703,7 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        getTakePhoto().onCreate(savedInstanceState);
         this.setContentView(R.layout.goal_sign_activity);
         getSignTipList();
         // Must run before _sigImages.init, because it fills the slot and delete-button lists that
