@@ -37,6 +37,10 @@ public class ChatInfoListAdapter extends BaseQuickAdapter<ChatListBean.RetDataBe
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            ImageView headPic = helper.getView(R.id.flagPic);
+            headPic.setImageDrawable(null);
+            headPic.setOnClickListener(null);
         }
         if (item.getNum() > 0) {
             helper.setVisible(R.id.rvUnread, true);
