@@ -167,7 +167,7 @@ public class NewGoalMyListAdapter extends FastAdapter {
             });
         } else if (3 == type) {
             HolderNoData holderNoData = (HolderNoData) holder;
-            if (guideBean != null) {
+            if (guideBean != null && guideBean.getRet_object().size() > 0) {
                 // Uses the logo of the first entry in the guide's ret_object list.
                 Glide.with(context).load(GoalManager.getInstance().getFullUrl(guideBean.getRet_object().get(0).getLogo())).into(holderNoData.imageView);
                 holderNoData.imageView.setOnClickListener(new View.OnClickListener() {
