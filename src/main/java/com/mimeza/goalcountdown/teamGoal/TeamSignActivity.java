@@ -936,8 +936,8 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
     }
 
     /**
-     * Chooses a random motto from the fetched list. The list must not be empty, because
-     * Random.nextInt needs a positive bound.
+     * Chooses a random motto from the fetched list. An empty list leaves the motto as it is,
+     * because Random.nextInt needs a positive bound.
      */
     protected void getSignTipList()
     {
@@ -946,9 +946,11 @@ public class TeamSignActivity extends FastActivity implements IGoalSign, TakePho
                 @Override
                 public void onGeYanList(List<GeYanListBean.RetDataBean> list) {
                     geYanList = list;
-                    int index = new Random().nextInt(geYanList.size());
-                    GeYan = list.get(index).getTitle();
-                    tvGeYanContent.setText(GeYan);
+                    if (list.size() > 0) {
+                        int index = new Random().nextInt(geYanList.size());
+                        GeYan = list.get(index).getTitle();
+                        tvGeYanContent.setText(GeYan);
+                    }
 
                 }
             });
