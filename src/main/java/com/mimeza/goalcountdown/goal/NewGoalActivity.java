@@ -169,9 +169,9 @@ public class NewGoalActivity extends FastActivity {
 
                         // State 1 opens the sign screen and state 0 shows a waiting dialog. Any
                         // other state opens the team detail.
-                        if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+                        if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
                             toSign(position);
-                        } else if (myTeamGoalBean.getRet_data().get(position).getState() == 0) {
+                        } else if (teamGoalMyAdapter.getData().get(position).getState() == 0) {
 
                             TeamStartWaittingDialog teamStartWaittingDialog = new TeamStartWaittingDialog(NewGoalActivity.this);
                             teamStartWaittingDialog.show();
@@ -188,7 +188,7 @@ public class NewGoalActivity extends FastActivity {
                             });
                         } else {
                             Intent intent = new Intent(NewGoalActivity.this, TeamGoalDetailActivity.class);
-                            intent.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                            intent.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                             startActivity(intent);
                         }
 
@@ -196,7 +196,7 @@ public class NewGoalActivity extends FastActivity {
 
                     case R.id.bt:
                         Intent intent = new Intent(NewGoalActivity.this, TeamGoalDetailActivity.class);
-                        intent.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                        intent.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                         startActivity(intent);
 
                         break;
@@ -213,13 +213,13 @@ public class NewGoalActivity extends FastActivity {
     private void toSign(int position) {
         Intent intent = new Intent(this, TeamSignActivity.class);
         // Stored so that a result of 99 for request 46 can open this team's detail page.
-        teamId = myTeamGoalBean.getRet_data().get(position).getTeamId();
+        teamId = teamGoalMyAdapter.getData().get(position).getTeamId();
         intent.putExtra("isShowDetail", true);
 
-        intent.putExtra("aid", myTeamGoalBean.getRet_data().get(position).getGid());
+        intent.putExtra("aid", teamGoalMyAdapter.getData().get(position).getGid());
         // The adapter click calls this only for state 1, so the bSign extra is always added on
         // that path.
-        if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+        if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
             intent.putExtra("bSign", true);
         }
 
