@@ -469,8 +469,8 @@ public class NewGoalActivity extends FastActivity {
                     @Override
                     public void onOk(Call<MyTeamGoalBean> call, Response<MyTeamGoalBean> response) {
                         myTeamGoalBean = response.body();
-                        // When ret_success is false, nothing changes: the list stays as it was and
-                        // loadOver is not called.
+                        // When ret_success is false, the list stays as it was and the load ends as
+                        // failed.
                         if (myTeamGoalBean.isRet_success()) {
                             // The max count is applied before loadOver so the layout knows whether
                             // more pages exist.
@@ -502,6 +502,9 @@ public class NewGoalActivity extends FastActivity {
                                 teamGoalMyAdapter.addData(myTeamGoalBean.getRet_data());
                             }
                             teamGoalMyAdapter.notifyDataSetChanged();
+                        } else {
+                            _refreshCount1.loadOver(false, _refreshLayout1);
+                            _refreshCount1.setCurrentPage(lastPage);
                         }
                     }
 
