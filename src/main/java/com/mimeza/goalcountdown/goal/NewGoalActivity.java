@@ -307,9 +307,11 @@ public class NewGoalActivity extends FastActivity {
 
                     @Override
                     public void onFailed() {
-                        // On failure the list is cleared rather than left as it was, unlike the
-                        // team and tab3 lists.
-                        _adapter.refresh(null);
+                        // A failed first page clears the list. A failed later page leaves it as it
+                        // was, like the team and tab3 lists.
+                        if (1 == _refreshCount.getCurrentPage()) {
+                            _adapter.refresh(null);
+                        }
                         _refreshCount.loadOver(false, _refreshLayout);
                         _refreshCount.setCurrentPage(lastPage);
                     }
