@@ -127,9 +127,9 @@ public class GoalActivity extends FastActivity {
             public void onOk(final Call<MyGoalListBean> call, final Response<MyGoalListBean> response) {
                 hideLoading();
                 MyGoalListBean bean = response.body();
-                // Only a non-empty page updates the saved user config. The goal count stored is
-                // the size of this page alone.
-                if (bean.getRet_data() != null && bean.getRet_data().size() > 0) {
+                // Only a non-empty first page updates the saved user config. The goal count
+                // stored is the size of that page.
+                if (1 == _refreshCount.getCurrentPage() && bean.getRet_data() != null && bean.getRet_data().size() > 0) {
                     DataManager.getInstance().getUserInfo().setVisiable(true);
                     DataManager.getInstance().getUserInfo().setGoalNumber(bean.getRet_data().size());
                     DataManager.getInstance().saveUserConfig(GoalActivity.this);

@@ -287,10 +287,10 @@ public class NewGoalActivity extends FastActivity {
                     public void onOk(Call<MyGoalListBean> call, Response<MyGoalListBean> response) {
                         MyGoalListBean MyGoalListBean = response.body();
 
-                        // Only a non-empty page updates the stored user info, and the goal number
-                        // is the size of this page alone. The config is saved at once so the
+                        // Only a non-empty first page updates the stored user info, and the goal
+                        // number is the size of that page. The config is saved at once so the
                         // change persists.
-                        if (MyGoalListBean.getRet_data() != null && MyGoalListBean.getRet_data().size() > 0) {
+                        if (1 == _refreshCount.getCurrentPage() && MyGoalListBean.getRet_data() != null && MyGoalListBean.getRet_data().size() > 0) {
                             DataManager.getInstance().getUserInfo().setVisiable(true);
                             DataManager.getInstance().getUserInfo().setGoalNumber(MyGoalListBean.getRet_data().size());
                             DataManager.getInstance().saveUserConfig(NewGoalActivity.this);
