@@ -92,6 +92,14 @@ public class NewStudyActivity extends FastActivity {
         sInstance = this;
     }
 
+    @Override
+    public void onDestroy() {
+        if (sInstance == this) {
+            sInstance = null;
+        }
+        super.onDestroy();
+    }
+
     private View rootView;
     protected RefreshCount _refreshCount = new RefreshCount(10);
 
