@@ -84,8 +84,7 @@ public class TestNetManager
     }
 
     /**
-     * Null or empty input returns null, not an empty array. On an IOException the error is only
-     * printed, and the bytes decoded before the failure (possibly none) are returned.
+     * Null or empty input returns null, not an empty array. On an IOException null is returned.
      */
     public static byte[] uncompress(byte[] bytes)
     {
@@ -95,9 +94,10 @@ public class TestNetManager
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayInputStream in = new ByteArrayInputStream(bytes);
+        GZIPInputStream ungzip = null;
         try
         {
-            GZIPInputStream ungzip = new GZIPInputStream(in);
+            ungzip = new GZIPInputStream(in);
             byte[] buffer = new byte[256];
             int n;
             // read returns -1 only at end of stream. A count of 0 just writes nothing and loops
@@ -110,6 +110,20 @@ public class TestNetManager
         catch(IOException e)
         {
             System.out.println("gzip uncompress error.");
+            return null;
+        }
+        finally
+        {
+            if(null != ungzip)
+            {
+                try
+                {
+                    ungzip.close();
+                }
+                catch(IOException ignored)
+                {
+                }
+            }
         }
 
         return out.toByteArray();
@@ -159,6 +173,10 @@ public class TestNetManager
                             MediaType mediaType = response.body().contentType();
                             byte[] oldContent = response.body().bytes();
                             byte[] newContent = uncompress(oldContent);
+                            if(null == newContent)
+                            {
+                                throw new IOException("gzip uncompress error.");
+                            }
                             ResponseBody newResponseBody = ResponseBody.create(mediaType, newContent);
                             return response.newBuilder().body(newResponseBody).build();
 
