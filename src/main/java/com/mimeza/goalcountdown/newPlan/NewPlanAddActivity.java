@@ -3,6 +3,7 @@ package com.mimeza.goalcountdown.newPlan;
 import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -364,8 +365,8 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
 
                     final TextView setClockView = (TextView) dlg.findViewById(R.id.btSetClock);
 
-                    // The button starts as "取消闹钟" only when the stored lead time is positive.
-                    // "0#0" and an empty string both show "设置闹钟".
+                    // The button starts as "取消闹钟" only when a lead time of zero or more is
+                    // stored. An empty string shows "设置闹钟".
                     boolean bAlreadySet = false;
                     {
                         String planClockStr = Tool.getOkStr(_planClockStr);
@@ -375,7 +376,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                                 if (s.length >= 2) {
                                     int before = Tool.getInt(s[1], -1);
                                     int evId = Tool.getInt(s[0], -1);
-                                    if (before > 0) {
+                                    if (before >= 0) {
                                         bAlreadySet = true;
 
                                     }
@@ -426,20 +427,25 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                                         ali.dismiss();
                                     }
                                 });
-                                // Switches the button to cancel as soon as the choice dialog
-                                // opens, before any option is picked.
-                                refreshDelClock(true, setClockView);
+                                // The button is redrawn when the choice dialog closes, from
+                                // whether an option was picked.
+                                ali.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialogInterface) {
+                                        refreshDelClock(Tool.isOkStr(_planClockStr), setClockView);
+                                    }
+                                });
                             } else {
                                 {
                                     //清除老闹钟
                                     {
-                                        // Only an entry with a positive id and lead time was
-                                        // written to the calendar. For "0#N" nothing is deleted.
+                                        // Only an entry with a positive id was written to the
+                                        // calendar. For "0#N" nothing is deleted.
                                         String s[] = _planClockStr.split("#");
                                         if (s.length >= 2) {
                                             int before = Tool.getInt(s[1], -1);
                                             int evId = Tool.getInt(s[0], -1);
-                                            if (before > 0 && evId > 0) {
+                                            if (before >= 0 && evId > 0) {
                                                 CalendarUtils.deleteCalendarClock(NewPlanAddActivity.this, evId);
                                             }
                                         }
