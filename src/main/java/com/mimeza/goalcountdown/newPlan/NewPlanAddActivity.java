@@ -796,6 +796,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
             @Override
             public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                 CommonRetBean bean2 = response.body();
+                if (bean2 == null) {
+                    return;
+                }
                 if (bean2.isRet_success()) {
                     Tool.Tip(bean2.getRet_msg(), NewPlanAddActivity.this);
                     _binding.goalItem.setVisibility(View.VISIBLE);
@@ -1288,6 +1291,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                             hideLoading();
 
                             CommonRetBean bean = response.body();
+                            if (bean == null) {
+                                return;
+                            }
                             Tool.Tip(bean.getRet_msg(), NewPlanAddActivity.this);
                             if (bean.isRet_success()) {
                                 finish();
@@ -1328,6 +1334,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
 
                         hideLoading();
                         CommonRetBean bean = response.body();
+                        if (bean == null) {
+                            return;
+                        }
                         Tool.Tip(bean.getRet_msg(), NewPlanAddActivity.this);
                         if (bean.isRet_success()) {
                             finish();

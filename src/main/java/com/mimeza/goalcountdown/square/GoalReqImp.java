@@ -742,6 +742,9 @@ public class GoalReqImp implements IGoalReq {
                 @Override
                 public void onResponse(Call<UpLoadPicBean> call, Response<UpLoadPicBean> response) {
                     LoadingDlg.hideLoading();
+                    if(response.body() == null) {
+                        return;
+                    }
                     // isBig decides which of the two callback methods receives the uploaded src.
                     if(isBig) {
                         callBack.onSendPicOk(response.body().getData().getSrc());
@@ -870,7 +873,7 @@ public class GoalReqImp implements IGoalReq {
                     public void onResponse(Call<GeYanListBean> call, Response<GeYanListBean> response) {
                         LoadingDlg.hideLoading();
                         GeYanListBean bean = response.body();
-                        if(bean.isRet_success()) {
+                        if(bean != null && bean.isRet_success()) {
                             getLis.onGeYanList(bean.getRet_data());
                         }
                     }
