@@ -197,11 +197,16 @@ public class CalendarViewFragment extends FastFragment implements CalendarView.O
                 public void onResponse(Call<PlanMyBean> call, Response<PlanMyBean> response) {
                     hideLoading();
                     PlanMyBean mb = response.body();
+                    String cur = String.format("%d-%02d-%02d", _binding.calendarView.getSelectedCalendar().getYear(), _binding.calendarView.getSelectedCalendar().getMonth(), _binding.calendarView.getSelectedCalendar().getDay());
+                    if (!date.equals(cur)) {
+                        return;
+                    }
                     // The list is cleared first so the previous day's plans never mix with the new
                     // ones.
                     _adapter.getData().clear();
-                    // date is the string captured when the request was made. The year, month and
-                    // day passed alongside it are read again when the response arrives.
+                    // date is the string captured when the request was made. A reply for a day
+                    // that is no longer selected was dropped above, so the year, month and day
+                    // read again here are the same day.
                     if (PlanMyBean.parse(mb,date, _binding.calendarView.getSelectedCalendar().getYear(), _binding.calendarView.getSelectedCalendar().getMonth(), _binding.calendarView.getSelectedCalendar().getDay()).size() > 0) {
                         _adapter.addData((PlanMyBean.parse(mb,date, _binding.calendarView.getSelectedCalendar().getYear(), _binding.calendarView.getSelectedCalendar().getMonth(), _binding.calendarView.getSelectedCalendar().getDay())));
                     } else {
