@@ -105,6 +105,7 @@ public class NewStudyFragment extends FastFragment {
         initRecyclerView();
         getData(1);
         getList();
+        getBannerData();
 
 
         return rootView;
@@ -152,12 +153,14 @@ public class NewStudyFragment extends FastFragment {
             }
         });
 
-        // Pull-to-refresh reloads page 1 of the hot list and rebuilds the study center grid.
+        // Pull-to-refresh reloads page 1 of the hot list and the banner, and rebuilds the study
+        // center grid.
         _binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getData(1);
                 getList();
+                getBannerData();
             }
         });
 
