@@ -378,6 +378,9 @@ public class HomeMottoFragment extends FastFragment {
                     LoadingDlg.hideLoading();
                     MottoListHistoryBean goal = response.body();
                     if (null == goal) {
+                        _refreshCount.setCurrentPage(lastPage);
+                        _refreshLayout.finishRefresh();
+                        _refreshLayout.finishLoadMore();
                         return;
                     }
                     _refreshCount.setMaxCount(goal.getRet_count(), _refreshLayout);
@@ -401,6 +404,7 @@ public class HomeMottoFragment extends FastFragment {
         // 获取今日格言列表
         public void sendGetTodayGeYan(int page) {
             LoadingDlg.showLoading(getContext());
+            final int lastPage = _refreshCount.getCurrentPage();
             _refreshCount.setCurrentPage(page);
             final Net.Req.ReqTodayMotto r = new Net.Req.ReqTodayMotto();
             r.id = DataManager.getInstance().getUserInfo().getId();
@@ -412,6 +416,9 @@ public class HomeMottoFragment extends FastFragment {
                     LoadingDlg.hideLoading();
                     MottoListTodayBean goal = response.body();
                     if (null == goal) {
+                        _refreshCount.setCurrentPage(lastPage);
+                        _refreshLayout.finishRefresh();
+                        _refreshLayout.finishLoadMore();
                         return;
                     }
                     _refreshCount.setMaxCount(goal.getRet_count(), _refreshLayout);
@@ -450,6 +457,9 @@ public class HomeMottoFragment extends FastFragment {
                 @Override
                 public void onFailure(Call<MottoListTodayBean> call, Throwable t) {
                     LoadingDlg.hideLoading();
+                    _refreshCount.setCurrentPage(lastPage);
+                    _refreshLayout.finishRefresh();
+                    _refreshLayout.finishLoadMore();
                 }
             });
         }
@@ -569,8 +579,8 @@ public class HomeMottoFragment extends FastFragment {
                 _refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(RefreshLayout refreshLayout) {
-                        // Load-more asks for the page after the last one requested, whether or not
-                        // that request succeeded.
+                        // Load-more asks for the page after the last one that loaded; a failed
+                        // request puts the previous page back.
                         sendGetTodayGeYan(_refreshCount.getCurrentPage() + 1);
                     }
                 });

@@ -127,6 +127,8 @@ public class HomeMottoPageHistory extends LinearLayout {
                 MottoListHistoryBean openHistoryMottoListBean = response.body();
                 if (openHistoryMottoListBean == null) {
                     _refreshCount.setCurrentPage(previousPage);
+                    _refreshLayout.finishRefresh();
+                    _refreshLayout.finishLoadMore();
                     return;
                 }
                 _refreshCount.setMaxCount(openHistoryMottoListBean.getRet_count(), _refreshLayout);
@@ -141,6 +143,8 @@ public class HomeMottoPageHistory extends LinearLayout {
             public void onFailure(Call<MottoListHistoryBean> call, Throwable t) {
                 LoadingDlg.hideLoading();
                 _refreshCount.setCurrentPage(previousPage);
+                _refreshLayout.finishRefresh();
+                _refreshLayout.finishLoadMore();
             }
         });
     }
