@@ -187,6 +187,9 @@ public class FocusJobsTest extends AppTest {
         host.find("+2积分");
         host.click("btClose");
         assertNull(host.activity());
+        // a plan longer than the wheel's 180 minutes is offered whole
+        host.start(TodoActivity.class, "data", plan((Integer) p.get("Id"), 240), "isplan", 1).click("btStart");
+        focusFor(Duration.ofMinutes(1), "239:00");
     }
 
     @Test

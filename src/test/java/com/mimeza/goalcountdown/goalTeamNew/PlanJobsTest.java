@@ -211,6 +211,11 @@ public class PlanJobsTest extends AppTest {
         host.click("bt").click("btRight").click("删除");
         assertTrue(table("plans").isEmpty());
         assertFalse(shown("背课文"));
+        // the total is offered once the subjects are left empty; a plan changed keeps it
+        host.click("btAddDay").type("planTitle", "跑步").type("planContent", "三公里").type("planContent", "");
+        host.click("allTodo").type("etTime", "40").click("sure").click("btSure").click("再想想");
+        host.click("bt").click("btSure");
+        assertEquals(40, table("plans").get(0).get("TitleTodo"));
     }
 
     @Test

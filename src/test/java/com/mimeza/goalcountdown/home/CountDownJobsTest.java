@@ -435,6 +435,7 @@ public class CountDownJobsTest extends AppTest {
         countdown("每年", noon(today.minusYears(3).plusDays(20)), "RepeatType", 1, "EachType", 4, "EachDays", 1);
         countdown("农历", LocalDateTime.of(2030, 1, 1, 12, 0), "IsLunar", true);
         countdown("中秋", LocalDateTime.of(2020, 8, 15, 12, 0), "IsLunar", true, "RepeatType", 1, "EachType", 4, "EachDays", 1);
+        countdown("农历每月", LocalDateTime.of(today.getYear() - 1, 12, 5, 12, 0), "IsLunar", true, "RepeatType", 1, "EachType", 3, "EachDays", 1);
         host.start(CountDownClassifyActivity.class);
         Map<String, CountDownBean> cd = listed();
 
@@ -452,6 +453,13 @@ public class CountDownJobsTest extends AppTest {
             moon = LocalDateTime.of(s.getYear(), s.getMonth(), s.getDay(), 12, 0);
         }
         assertEquals(daysTo(moon), cd.get("中秋").getLeftDays());
+        // the months after the twelfth lunar month go on into the next lunar year
+        LocalDateTime monthlyMoon = null;
+        for (int k = 12; monthlyMoon == null || !monthlyMoon.isAfter(LocalDateTime.now()); k++) {
+            Solar s = Lunar.fromYmd(today.getYear() - 1 + k / 12, k % 12 + 1, 5).getSolar();
+            monthlyMoon = LocalDateTime.of(s.getYear(), s.getMonth(), s.getDay(), 12, 0);
+        }
+        assertEquals(daysTo(monthlyMoon), cd.get("农历每月").getLeftDays());
     }
 
     /** The first time after now of a start repeated every days (or months). */

@@ -196,6 +196,9 @@ public class PayJobsTest extends AppTest {
         host.type("inputNum", "5001").click("btTiXian");
         assertEquals("超出最大提现金额！", toast());
         assertNull("no account sheet opens", host.dialog());
+        host.type("inputNum", "").click("btTiXian");
+        assertEquals("an empty amount is below the least", "最少提现金额10元", toast());
+        assertNull("no account sheet opens", host.dialog());
         assertEquals(6000.0, me().get("Overage"));
     }
 }

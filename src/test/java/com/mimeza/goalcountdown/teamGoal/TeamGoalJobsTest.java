@@ -125,6 +125,8 @@ public class TeamGoalJobsTest extends AppTest {
         signIn().start(MainActivity.class).click("title5").click("tabMyGoal").click("tab2").click("btLogin").click("加入团队").type("edit", "晨跑").click("sure");
         assertEquals(SearchTeamGoalActivity.class, host.activity().getClass());
         host.find("晨跑团");
+        host.back().click("btLogin").click("加入团队").type("edit", "12345678901").click("sure");
+        assertEquals("a number too long for an id is searched as a keyword", SearchTeamGoalActivity.class, host.activity().getClass());
         host.back().click("btLogin").click("加入团队").type("edit", "" + tid).click("sure");
         assertEquals(JoinTeamActivity.class, host.activity().getClass());
         assertEquals("确认加入目标", text("btSure"));
