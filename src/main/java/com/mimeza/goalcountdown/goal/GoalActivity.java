@@ -120,15 +120,16 @@ public class GoalActivity extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // Recorded before the request so onOk can read it back and tell a first-page reload from
         // an appended page.
+        final int previousPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         final NetManager.CallbackEx<MyGoalListBean> callback = new NetManager.CallbackEx<MyGoalListBean>() {
             @Override
             public void onOk(final Call<MyGoalListBean> call, final Response<MyGoalListBean> response) {
                 hideLoading();
                 MyGoalListBean bean = response.body();
-                // Only a non-empty page updates the saved user config. The goal count stored is
-                // the size of this page alone.
-                if (bean.getRet_data() != null && bean.getRet_data().size() > 0) {
+                // Only a non-empty first page updates the saved user config. The goal count
+                // stored is the size of that page.
+                if (1 == _refreshCount.getCurrentPage() && bean.getRet_data() != null && bean.getRet_data().size() > 0) {
                     DataManager.getInstance().getUserInfo().setVisiable(true);
                     DataManager.getInstance().getUserInfo().setGoalNumber(bean.getRet_data().size());
                     DataManager.getInstance().saveUserConfig(GoalActivity.this);
@@ -144,10 +145,13 @@ public class GoalActivity extends FastActivity {
             @Override
             public void onFailed() {
                 hideLoading();
-                // On failure the list is cleared and the refresh layout is told the load did not
-                // succeed.
-                _adapter.refresh(null);
+                // On failure of the first page the list is cleared; the refresh layout is told the
+                // load did not succeed.
+                if (1 == _refreshCount.getCurrentPage()) {
+                    _adapter.refresh(null);
+                }
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(previousPage);
             }
         };
         NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req)).enqueue(callback);

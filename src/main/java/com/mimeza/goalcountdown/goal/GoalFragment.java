@@ -135,13 +135,14 @@ public class GoalFragment extends FastFragment {
         req.page = page;
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // Set before the request; onOk reads it to choose between refresh and add.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         final NetManager.CallbackEx<MyGoalListBean> callback = new NetManager.CallbackEx<MyGoalListBean>() {
             @Override
             public void onOk(final Call<MyGoalListBean> call, final Response<MyGoalListBean> response) {
                 hideLoading();
                 MyGoalListBean bean = response.body();
-                if(bean.getRet_data() != null && bean.getRet_data().size() > 0){
+                if(1 == _refreshCount.getCurrentPage() && bean.getRet_data() != null && bean.getRet_data().size() > 0){
                     DataManager.getInstance().getUserInfo().setVisiable(true);
                     DataManager.getInstance().getUserInfo().setGoalNumber(bean.getRet_data().size());
                     // The host activity is passed as the context, since a fragment is not one.
@@ -158,9 +159,12 @@ public class GoalFragment extends FastFragment {
             @Override
             public void onFailed() {
                 hideLoading();
-                // Failure empties the list and reports an unsuccessful load.
-                _adapter.refresh(null);
+                // Failure on page 1 empties the list; every failure reports an unsuccessful load.
+                if (1 == _refreshCount.getCurrentPage()) {
+                    _adapter.refresh(null);
+                }
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         };
         NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req)).enqueue(callback);

@@ -169,9 +169,9 @@ public class NewGoalActivity extends FastActivity {
 
                         // State 1 opens the sign screen and state 0 shows a waiting dialog. Any
                         // other state opens the team detail.
-                        if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+                        if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
                             toSign(position);
-                        } else if (myTeamGoalBean.getRet_data().get(position).getState() == 0) {
+                        } else if (teamGoalMyAdapter.getData().get(position).getState() == 0) {
 
                             TeamStartWaittingDialog teamStartWaittingDialog = new TeamStartWaittingDialog(NewGoalActivity.this);
                             teamStartWaittingDialog.show();
@@ -188,7 +188,7 @@ public class NewGoalActivity extends FastActivity {
                             });
                         } else {
                             Intent intent = new Intent(NewGoalActivity.this, TeamGoalDetailActivity.class);
-                            intent.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                            intent.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                             startActivity(intent);
                         }
 
@@ -196,7 +196,7 @@ public class NewGoalActivity extends FastActivity {
 
                     case R.id.bt:
                         Intent intent = new Intent(NewGoalActivity.this, TeamGoalDetailActivity.class);
-                        intent.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                        intent.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                         startActivity(intent);
 
                         break;
@@ -213,13 +213,13 @@ public class NewGoalActivity extends FastActivity {
     private void toSign(int position) {
         Intent intent = new Intent(this, TeamSignActivity.class);
         // Stored so that a result of 99 for request 46 can open this team's detail page.
-        teamId = myTeamGoalBean.getRet_data().get(position).getTeamId();
+        teamId = teamGoalMyAdapter.getData().get(position).getTeamId();
         intent.putExtra("isShowDetail", true);
 
-        intent.putExtra("aid", myTeamGoalBean.getRet_data().get(position).getGid());
+        intent.putExtra("aid", teamGoalMyAdapter.getData().get(position).getGid());
         // The adapter click calls this only for state 1, so the bSign extra is always added on
         // that path.
-        if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+        if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
             intent.putExtra("bSign", true);
         }
 
@@ -278,6 +278,7 @@ public class NewGoalActivity extends FastActivity {
         req.uid = DataManager.getInstance().getUserInfo().getId();
         // The page is set before the request because the callback reads it back to choose between
         // replacing and appending.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
 
         NetManager.getInstance().create(Net.Req.class).getMyGoalList(Net.java2Map(req))
@@ -286,10 +287,10 @@ public class NewGoalActivity extends FastActivity {
                     public void onOk(Call<MyGoalListBean> call, Response<MyGoalListBean> response) {
                         MyGoalListBean MyGoalListBean = response.body();
 
-                        // Only a non-empty page updates the stored user info, and the goal number
-                        // is the size of this page alone. The config is saved at once so the
+                        // Only a non-empty first page updates the stored user info, and the goal
+                        // number is the size of that page. The config is saved at once so the
                         // change persists.
-                        if (MyGoalListBean.getRet_data() != null && MyGoalListBean.getRet_data().size() > 0) {
+                        if (1 == _refreshCount.getCurrentPage() && MyGoalListBean.getRet_data() != null && MyGoalListBean.getRet_data().size() > 0) {
                             DataManager.getInstance().getUserInfo().setVisiable(true);
                             DataManager.getInstance().getUserInfo().setGoalNumber(MyGoalListBean.getRet_data().size());
                             DataManager.getInstance().saveUserConfig(NewGoalActivity.this);
@@ -306,10 +307,13 @@ public class NewGoalActivity extends FastActivity {
 
                     @Override
                     public void onFailed() {
-                        // On failure the list is cleared rather than left as it was, unlike the
-                        // team and tab3 lists.
-                        _adapter.refresh(null);
+                        // A failed first page clears the list. A failed later page leaves it as it
+                        // was, like the team and tab3 lists.
+                        if (1 == _refreshCount.getCurrentPage()) {
+                            _adapter.refresh(null);
+                        }
                         _refreshCount.loadOver(false, _refreshLayout);
+                        _refreshCount.setCurrentPage(lastPage);
                     }
                 });
     }
@@ -460,14 +464,15 @@ public class NewGoalActivity extends FastActivity {
         final Net.MyGoal.MyTeamGoal req = new Net.MyGoal.MyTeamGoal();
         req.page = page;
         req.limit = _refreshCount1.getPageSize();
+        final int lastPage = _refreshCount1.getCurrentPage();
         _refreshCount1.setCurrentPage(page);
         NetManager.getInstance().create(Net.MyGoal.class).MyTeamGoal(Net.java2Map(req))
                 .enqueue(new NetManager.CallbackEx<MyTeamGoalBean>() {
                     @Override
                     public void onOk(Call<MyTeamGoalBean> call, Response<MyTeamGoalBean> response) {
                         myTeamGoalBean = response.body();
-                        // When ret_success is false, nothing changes: the list stays as it was and
-                        // loadOver is not called.
+                        // When ret_success is false, the list stays as it was and the load ends as
+                        // failed.
                         if (myTeamGoalBean.isRet_success()) {
                             // The max count is applied before loadOver so the layout knows whether
                             // more pages exist.
@@ -499,6 +504,9 @@ public class NewGoalActivity extends FastActivity {
                                 teamGoalMyAdapter.addData(myTeamGoalBean.getRet_data());
                             }
                             teamGoalMyAdapter.notifyDataSetChanged();
+                        } else {
+                            _refreshCount1.loadOver(false, _refreshLayout1);
+                            _refreshCount1.setCurrentPage(lastPage);
                         }
                     }
 
@@ -506,6 +514,7 @@ public class NewGoalActivity extends FastActivity {
                     public void onFailed() {
                         // On failure the items already shown are kept.
                         _refreshCount1.loadOver(false, _refreshLayout1);
+                        _refreshCount1.setCurrentPage(lastPage);
                     }
                 });
     }
@@ -606,6 +615,7 @@ public class NewGoalActivity extends FastActivity {
     private RefreshCount _count = new RefreshCount(5);
 
     public void getList(int page) {
+        final int lastPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
 
         Net.Req.ReqGetGoalList req = new Net.Req.ReqGetGoalList();
@@ -646,6 +656,7 @@ public class NewGoalActivity extends FastActivity {
                     public void onFailed() {
                         LoadingDlg.hideLoading();
                         _count.loadOver(false, _refreshLayout2);
+                        _count.setCurrentPage(lastPage);
                     }
                 });
     }

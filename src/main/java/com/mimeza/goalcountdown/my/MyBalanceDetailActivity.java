@@ -63,11 +63,13 @@ public class MyBalanceDetailActivity extends FastActivity {
         showLoading();
         // The page is recorded before the response arrives, and onOk compares it with 1 to decide
         // between replace and append.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).cashChange(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<CashChangeBean>() {
             @Override
             public void onOk(Call<CashChangeBean> call, Response<CashChangeBean> response) {
                 hideLoading();
+                if(_currentPage!=1 || _refreshCount.getCurrentPage()!=page) return;
                 CashChangeBean bean = response.body();
                 _refreshCount.setMaxCount(bean.getRet_count(), _refreshLayout);
                 _refreshCount.loadOver(true, _refreshLayout);
@@ -84,6 +86,7 @@ public class MyBalanceDetailActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false,_refreshLayout);
+                if(_currentPage==1 && _refreshCount.getCurrentPage()==page) _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -97,11 +100,13 @@ public class MyBalanceDetailActivity extends FastActivity {
         req.limit = _refreshCount.getPageSize();
         req.uid = DataManager.getInstance().getUserInfo().getId();
         showLoading();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).cashDetail(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<CashDetailBean>() {
             @Override
             public void onOk(Call<CashDetailBean> call, Response<CashDetailBean> response) {
                 hideLoading();
+                if(_currentPage!=0 || _refreshCount.getCurrentPage()!=page) return;
                 CashDetailBean bean = response.body();
                 _refreshCount.setMaxCount(bean.getRet_count(), _refreshLayout);
                 _refreshCount.loadOver(true, _refreshLayout);
@@ -116,6 +121,7 @@ public class MyBalanceDetailActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false,_refreshLayout);
+                if(_currentPage==0 && _refreshCount.getCurrentPage()==page) _refreshCount.setCurrentPage(lastPage);
             }
         });
     }

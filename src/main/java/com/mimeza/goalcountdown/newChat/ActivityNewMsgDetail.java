@@ -292,6 +292,7 @@ public class ActivityNewMsgDetail extends FastActivity {
         getMsgList.page = page;
         getMsgList.type = getIntent().getStringExtra("type");
         getMsgList.limit = _refreshCount.getPageSize();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
 
         NetManager.getInstance().create(Net.Chat.class).GetMsgList(Net.<String>java2Map(getMsgList)).enqueue(new NetManager.CallbackEx<MsgDetailBean>() {
@@ -306,6 +307,7 @@ public class ActivityNewMsgDetail extends FastActivity {
                             adapterMsgDetail.getData().clear();
                             adapterMsgDetail.addData(bean.getRet_data());
                         } else {
+                            adapterMsgDetail.getData().clear();
                             //显示空空如也的图片
                             View emptyView = getLayoutInflater().inflate(R.layout.item_my_goal_school_no_data, null);
                             emptyView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -318,12 +320,16 @@ public class ActivityNewMsgDetail extends FastActivity {
                         adapterMsgDetail.addData(bean.getRet_data());
                     }
                     adapterMsgDetail.notifyDataSetChanged();
+                } else {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
                 }
             }
 
             @Override
             public void onFailed() {
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -334,6 +340,7 @@ public class ActivityNewMsgDetail extends FastActivity {
         reqChatting.page = page;
         reqChatting.limit = _refreshCount2.getPageSize();
         reqChatting.uid = "" + DataManager.getInstance().getUserInfo().getId();
+        final int lastPage = _refreshCount2.getCurrentPage();
         _refreshCount2.setCurrentPage(page);
 
         NetManager.getInstance().create(Net.Chat.class).GetChatList(Net.<String>java2Map(reqChatting)).enqueue(new NetManager.CallbackEx<ChatListBean>() {
@@ -389,12 +396,16 @@ public class ActivityNewMsgDetail extends FastActivity {
                         chatInfoListAdapter.addData(bean.getRet_data());
                     }
                     chatInfoListAdapter.notifyDataSetChanged();
+                } else {
+                    _refreshCount2.loadOver(false, _binding.refreshLayout2);
+                    _refreshCount2.setCurrentPage(lastPage);
                 }
             }
 
             @Override
             public void onFailed() {
                 _refreshCount2.loadOver(false, _binding.refreshLayout2);
+                _refreshCount2.setCurrentPage(lastPage);
             }
         });
     }

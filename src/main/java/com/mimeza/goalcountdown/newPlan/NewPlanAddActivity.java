@@ -3,6 +3,7 @@ package com.mimeza.goalcountdown.newPlan;
 import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -188,6 +189,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                 Aid = bean.getAid();
                 _planClockStr = Tool.getOkStr(bean.getClockStr());
 
+                timeGot = Tool.getInt(bean.getTitleTo() + "", timeGot);
                 _binding.allTodo.setText(Tool.getOkStr(bean.getTitleTo() + "分钟"));
 
                 Tool.setEditText(_binding.planTitle, Tool.getOkStr(bean.getTitle()));
@@ -363,8 +365,8 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
 
                     final TextView setClockView = (TextView) dlg.findViewById(R.id.btSetClock);
 
-                    // The button starts as "取消闹钟" only when the stored lead time is positive.
-                    // "0#0" and an empty string both show "设置闹钟".
+                    // The button starts as "取消闹钟" only when a lead time of zero or more is
+                    // stored. An empty string shows "设置闹钟".
                     boolean bAlreadySet = false;
                     {
                         String planClockStr = Tool.getOkStr(_planClockStr);
@@ -374,7 +376,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                                 if (s.length >= 2) {
                                     int before = Tool.getInt(s[1], -1);
                                     int evId = Tool.getInt(s[0], -1);
-                                    if (before > 0) {
+                                    if (before >= 0) {
                                         bAlreadySet = true;
 
                                     }
@@ -425,20 +427,25 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                                         ali.dismiss();
                                     }
                                 });
-                                // Switches the button to cancel as soon as the choice dialog
-                                // opens, before any option is picked.
-                                refreshDelClock(true, setClockView);
+                                // The button is redrawn when the choice dialog closes, from
+                                // whether an option was picked.
+                                ali.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialogInterface) {
+                                        refreshDelClock(Tool.isOkStr(_planClockStr), setClockView);
+                                    }
+                                });
                             } else {
                                 {
                                     //清除老闹钟
                                     {
-                                        // Only an entry with a positive id and lead time was
-                                        // written to the calendar. For "0#N" nothing is deleted.
+                                        // Only an entry with a positive id was written to the
+                                        // calendar. For "0#N" nothing is deleted.
                                         String s[] = _planClockStr.split("#");
                                         if (s.length >= 2) {
                                             int before = Tool.getInt(s[1], -1);
                                             int evId = Tool.getInt(s[0], -1);
-                                            if (before > 0 && evId > 0) {
+                                            if (before >= 0 && evId > 0) {
                                                 CalendarUtils.deleteCalendarClock(NewPlanAddActivity.this, evId);
                                             }
                                         }
@@ -506,6 +513,10 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                     bean.setPlanType(_currentTitleType);
 
                     // _planModel is only set once getModel's response arrives.
+                    if (_planModel == null) {
+                        getModel();
+                        return;
+                    }
                     Integer modelId = _planModel.getModelId(_currentTitleType);
 
 
@@ -753,7 +764,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
             @Override
             public void onResponse(Call<PlanGoalBean> call, Response<PlanGoalBean> response) {
                 PlanGoalBean bean = response.body();
-                if (bean.getRet_data() != null) {
+                if (bean != null && bean.getRet_data() != null) {
                     list = bean.getRet_data();
                 } else {
                     list = new ArrayList<PlanGoalBean.RetDataBean>();
@@ -785,6 +796,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
             @Override
             public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                 CommonRetBean bean2 = response.body();
+                if (bean2 == null) {
+                    return;
+                }
                 if (bean2.isRet_success()) {
                     Tool.Tip(bean2.getRet_msg(), NewPlanAddActivity.this);
                     _binding.goalItem.setVisibility(View.VISIBLE);
@@ -1117,7 +1131,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
 
     /**
      * _planClockStr holds "eventId#minutesBefore". An older calendar event is deleted only when
-     * both parts are positive. A new event is then made with the same lead time, and if an id
+     * the id is positive. A new event is then made with the same lead time, and if an id
      * comes back the string becomes "newId#before". For example, "0#10" from the picker with new
      * event id 57 becomes "57#10". A lead time of 0, as in "0#0", still reaches
      * setClockWithBeforeMin. A string without "#" is left unchanged.
@@ -1127,7 +1141,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
         if (s.length >= 2) {
             int before = Tool.getInt(s[1], -1);
             int evId = Tool.getInt(s[0], -1);
-            if (before > 0 && evId > 0) {//删除老的
+            if (before >= 0 && evId > 0) {//删除老的
                 CalendarUtils.deleteCalendarClock(NewPlanAddActivity.this, evId);
             }
             String evIDS = setClockWithBeforeMin(before);
@@ -1237,6 +1251,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                     public void onResponse(Call<CommonRetBean> call, Response<CommonRetBean> response) {
                         hideLoading();
                         CommonRetBean bean = response.body();
+                        if (bean == null) {
+                            return;
+                        }
                         Tool.Tip(bean.getRet_msg(), NewPlanAddActivity.this);
                         if (bean.isRet_success()) {
                             if(Aid > 0){
@@ -1274,6 +1291,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                             hideLoading();
 
                             CommonRetBean bean = response.body();
+                            if (bean == null) {
+                                return;
+                            }
                             Tool.Tip(bean.getRet_msg(), NewPlanAddActivity.this);
                             if (bean.isRet_success()) {
                                 finish();
@@ -1314,6 +1334,9 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
 
                         hideLoading();
                         CommonRetBean bean = response.body();
+                        if (bean == null) {
+                            return;
+                        }
                         Tool.Tip(bean.getRet_msg(), NewPlanAddActivity.this);
                         if (bean.isRet_success()) {
                             finish();

@@ -85,6 +85,14 @@ public class NewStudyFragment extends FastFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -97,6 +105,7 @@ public class NewStudyFragment extends FastFragment {
         initRecyclerView();
         getData(1);
         getList();
+        getBannerData();
 
 
         return rootView;
@@ -144,12 +153,14 @@ public class NewStudyFragment extends FastFragment {
             }
         });
 
-        // Pull-to-refresh reloads page 1 of the hot list and rebuilds the study center grid.
+        // Pull-to-refresh reloads page 1 of the hot list and the banner, and rebuilds the study
+        // center grid.
         _binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getData(1);
                 getList();
+                getBannerData();
             }
         });
 
@@ -292,7 +303,8 @@ public class NewStudyFragment extends FastFragment {
         reqViewsBean.limit = _refreshCount.getPageSize();
         showLoading();
         // Set before the request so the callback's page-1 check and the next load-more see this
-        // page; it stays set even if the request fails.
+        // page; a failed request puts the previous page back.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(reqViewsBean)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
@@ -326,6 +338,7 @@ public class NewStudyFragment extends FastFragment {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
 
             }
         });

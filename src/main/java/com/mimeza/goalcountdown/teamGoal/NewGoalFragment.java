@@ -158,15 +158,15 @@ public class NewGoalFragment extends FastFragment {
                     switch (view.getId()) {
                         case R.id.bt:
                             Intent intent = new Intent(getMyActivity(), TeamGoalDetailActivity.class);
-                            intent.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                            intent.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                             getMyActivity().startActivity(intent);
                             break;
                         case R.id.teamState:
                             // State 1 opens signing and state 0 shows the waiting dialog. Any
                             // other state opens the team detail screen.
-                            if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+                            if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
                                 toSign(position);
-                            } else if (myTeamGoalBean.getRet_data().get(position).getState() == 0) {
+                            } else if (teamGoalMyAdapter.getData().get(position).getState() == 0) {
                                 TeamStartWaittingDialog teamStartWaittingDialog = new TeamStartWaittingDialog(getMyActivity());
                                 teamStartWaittingDialog.show();
                                 teamStartWaittingDialog.setBtnClick(new TeamStartWaittingDialog.TipOnClick() {
@@ -182,7 +182,7 @@ public class NewGoalFragment extends FastFragment {
                                 });
                             } else {
                                 Intent intent1 = new Intent(getMyActivity(), TeamGoalDetailActivity.class);
-                                intent1.putExtra("teamId", myTeamGoalBean.getRet_data().get(position).getTeamId());
+                                intent1.putExtra("teamId", teamGoalMyAdapter.getData().get(position).getTeamId());
                                 getMyActivity().startActivity(intent1);
                             }
                             break;
@@ -207,10 +207,10 @@ public class NewGoalFragment extends FastFragment {
      */
     private void toSign(int position) {
         Intent intent = new Intent(getMyActivity(), TeamSignActivity.class);
-        teamId = myTeamGoalBean.getRet_data().get(position).getTeamId();
+        teamId = teamGoalMyAdapter.getData().get(position).getTeamId();
         intent.putExtra("isShowDetail", true);
-        intent.putExtra("aid", myTeamGoalBean.getRet_data().get(position).getGid());
-        if (myTeamGoalBean.getRet_data().get(position).getState() == 1) {
+        intent.putExtra("aid", teamGoalMyAdapter.getData().get(position).getGid());
+        if (teamGoalMyAdapter.getData().get(position).getState() == 1) {
             intent.putExtra("bSign", true);
         }
         // Request code 46 must match the check in onActivityResult.
@@ -294,6 +294,7 @@ public class NewGoalFragment extends FastFragment {
         req.limit = _refreshCount.getPageSize();
         req.page = page;
         req.uid = DataManager.getInstance().getUserInfo().getId();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Req.class).
                 getMyGoalList(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<MyGoalListBean>() {
@@ -325,6 +326,7 @@ public class NewGoalFragment extends FastFragment {
                 // A failed load empties the list even when the request was for a later page.
                 _adapter.refresh(null);
                 _refreshCount.loadOver(false, _refreshLayout);
+                _refreshCount.setCurrentPage(lastPage);
             }
         });
     }
@@ -492,6 +494,7 @@ public class NewGoalFragment extends FastFragment {
         Net.MyGoal.MyTeamGoal req = new Net.MyGoal.MyTeamGoal();
         req.page = page;
         req.limit = _refreshCount1.getPageSize();
+        final int lastPage = _refreshCount1.getCurrentPage();
         _refreshCount1.setCurrentPage(page);
         NetManager.getInstance().create(Net.MyGoal.class).
                 MyTeamGoal(Net.java2Map(req)).enqueue(new NetManager.CallbackEx<MyTeamGoalBean>() {
@@ -530,12 +533,16 @@ public class NewGoalFragment extends FastFragment {
                     }
                     teamGoalMyAdapter.notifyDataSetChanged();
 
+                } else {
+                    _refreshCount1.loadOver(false, _refreshLayout1);
+                    _refreshCount1.setCurrentPage(lastPage);
                 }
             }
 
             @Override
             public void onFailed() {
                 _refreshCount1.loadOver(false, _refreshLayout1);
+                _refreshCount1.setCurrentPage(lastPage);
             }
         });
     }
@@ -620,6 +627,7 @@ public class NewGoalFragment extends FastFragment {
      * and load-more is turned off, and no request is sent.
      */
     public void getList(final int page) {
+        final int lastPage = _count.getCurrentPage();
         _count.setCurrentPage(page);
         Net.Req.ReqGetGoalList req = new Net.Req.ReqGetGoalList();
         req.type = 3;
@@ -656,6 +664,7 @@ public class NewGoalFragment extends FastFragment {
             public void onFailed() {
                 LoadingDlg.hideLoading();
                 _count.loadOver(false, _refreshLayout2);
+                _count.setCurrentPage(lastPage);
             }
         });
     }

@@ -198,7 +198,7 @@ public class NewMyTestActivity extends FastActivity {
      * Page 1 replaces the list and any higher page appends to it. The loading indicator is hidden
      * on both success and failure.
      */
-    private void getMyData(int page) {
+    private void getMyData(final int page) {
         showLoading();
         Net.Test.LikeTest likeTest = new Net.Test.LikeTest();
         likeTest.limit = _refreshCount.getPageSize();
@@ -207,15 +207,22 @@ public class NewMyTestActivity extends FastActivity {
         likeTest.token = DataManager.getInstance().getUserInfo().getToken();
         // onOk reads the counter, not the page argument. So the most recently requested page
         // decides whether rows are replaced or appended.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Test.class).GetUserTestBuyList(Net.java2Map(likeTest),DataManager.getInstance().getUserInfo().getTick()).enqueue(new NetManager.CallbackEx<TestChildBean>() {
             @Override
             public void onOk(Call<TestChildBean> call, Response<TestChildBean> response) {
                 testChildBean = response.body();
                 hideLoading();
-                // Total count and paging state change only on a successful response. A failed call
-                // goes to onFailed instead.
-                if (testChildBean.isRet_success()) {
+                if (positionTab != 0 || page != _refreshCount.getCurrentPage()) {
+                    return;
+                }
+                // Total count and paging state change only on a successful response. An
+                // unsuccessful result only ends the loading state.
+                if (!testChildBean.isRet_success()) {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
+                } else {
                     _refreshCount.setMaxCount(testChildBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     if (1 == _refreshCount.getCurrentPage()) {
@@ -249,6 +256,9 @@ public class NewMyTestActivity extends FastActivity {
                 // succeed.
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (positionTab == 0 && page == _refreshCount.getCurrentPage()) {
+                    _refreshCount.setCurrentPage(lastPage);
+                }
             }
         });
     }
@@ -256,19 +266,26 @@ public class NewMyTestActivity extends FastActivity {
     /**
      * Follows the same paging and replace/append rules as getMyData, but against GetLikeTest.
      */
-    private void getLikeList(int page) {
+    private void getLikeList(final int page) {
         Net.Test.LikeTest likeTest = new Net.Test.LikeTest();
         likeTest.limit = _refreshCount.getPageSize();
         likeTest.page = page;
         likeTest.uid = DataManager.getInstance().getUserInfo().getId();
         likeTest.token = DataManager.getInstance().getUserInfo().getToken();
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().create(Net.Test.class).GetLikeTest(Net.java2Map(likeTest),DataManager.getInstance().getUserInfo().getTick()).enqueue(new NetManager.CallbackEx<TestChildBean>() {
             @Override
             public void onOk(Call<TestChildBean> call, Response<TestChildBean> response) {
                 testChildBean = response.body();
                 hideLoading();
-                if (testChildBean.isRet_success()) {
+                if (positionTab == 0 || page != _refreshCount.getCurrentPage()) {
+                    return;
+                }
+                if (!testChildBean.isRet_success()) {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
+                } else {
                     _refreshCount.setMaxCount(testChildBean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     if (1 == _refreshCount.getCurrentPage()) {
@@ -292,6 +309,9 @@ public class NewMyTestActivity extends FastActivity {
             public void onFailed() {
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (positionTab != 0 && page == _refreshCount.getCurrentPage()) {
+                    _refreshCount.setCurrentPage(lastPage);
+                }
             }
         });
     }

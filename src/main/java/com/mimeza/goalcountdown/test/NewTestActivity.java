@@ -200,9 +200,11 @@ public class NewTestActivity extends FastActivity {
         getList.page = page;
         getList.limit = _refreshCount.getPageSize();
         getList.category = category;
+        final String requestCategory = category;
 
         // onOk reads this counter to choose replace or append, so it is set before the request
         // goes out.
+        final int lastPage = _refreshCount.getCurrentPage();
         _refreshCount.setCurrentPage(page);
         // The featured tab is requested through the pro flag with an empty category
         if (category.contains("精选")) {
@@ -217,6 +219,9 @@ public class NewTestActivity extends FastActivity {
         TestNetManager.getInstance().create(Net.Test.class).GetList(Net.java2Map(getList)).enqueue(new TestNetManager.CallbackEx<TestChildBean>() {
             @Override
             public void onOk(Call<TestChildBean> call, Response<TestChildBean> response) {
+                if (!requestCategory.equals(category)) {
+                    return;
+                }
                 testChildBean = response.body();
                 hideLoading();
                 if (testChildBean.isRet_success()) {
@@ -239,6 +244,9 @@ public class NewTestActivity extends FastActivity {
                         newTestChildAdapter.addData(testChildBean.getRet_data());
                     }
                     newTestChildAdapter.notifyDataSetChanged();
+                } else {
+                    _refreshCount.loadOver(false, _binding.refreshLayout);
+                    _refreshCount.setCurrentPage(lastPage);
                 }
             }
 
@@ -248,6 +256,9 @@ public class NewTestActivity extends FastActivity {
                 // succeed.
                 hideLoading();
                 _refreshCount.loadOver(false, _binding.refreshLayout);
+                if (requestCategory.equals(category)) {
+                    _refreshCount.setCurrentPage(lastPage);
+                }
             }
         });
     }

@@ -202,6 +202,7 @@ public class ChatListActivity extends FastActivity
 		reqChatting.page = (page);
 		reqChatting.limit = (_refreshCount2.getPageSize());
 		reqChatting.uid = (GoalManager.getInstance().getGoalReq().getMyId());
+		final int lastPage = _refreshCount2.getCurrentPage();
 		_refreshCount2.setCurrentPage(page);
 		if (GoalManager.getInstance().isGoalReqOk())
 		{
@@ -234,12 +235,18 @@ public class ChatListActivity extends FastActivity
 						}
 						chatInfoListAdapter.notifyDataSetChanged();
 					}
+					else
+					{
+						_refreshCount2.loadOver(false , _binding.refreshLayout2);
+						_refreshCount2.setCurrentPage(lastPage);
+					}
 				}
 
 				@Override
 				public void GetChatListFaile()
 				{
 					_refreshCount2.loadOver(false , _binding.refreshLayout2);
+					_refreshCount2.setCurrentPage(lastPage);
 				}
 			});
 		}
