@@ -33,7 +33,7 @@ import fast.com.mimeza.mygoal.OtherInfoActivity;
 import host.AppTest;
 import server.Store;
 
-/** Jobs A1–A10: the application, the consent, the routing after it, welcome, guide, the main shell and its first calls. */
+/** The application, the consent, the routing after it, welcome, guide, the main shell and its first calls. */
 public class StartJobsTest extends AppTest {
 
     /** From the launcher through the consent and the welcome pages to MainActivity, as on a first start. */

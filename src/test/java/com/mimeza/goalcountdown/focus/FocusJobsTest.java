@@ -41,7 +41,7 @@ import host.AppTest;
 import server.Store;
 
 /**
- * Jobs C1–C9 and O1: the focus tab, a focus session, its sounds, the rankings and the charts; then the rules of the
+ * The focus tab, a focus session, its sounds, the rankings and the charts; then the rules of the
  * timer, of a failed upload, of points and of rank order. The focus screens are instrumented (robolectric.properties)
  * so that the session's clock (System.currentTimeMillis) is Robolectric's.
  */

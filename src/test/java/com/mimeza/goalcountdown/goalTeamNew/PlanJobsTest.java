@@ -51,7 +51,7 @@ import fast.com.mimeza.mygoal.GoalTipActivity;
 import host.AppTest;
 
 /**
- * Jobs G1–G5 and O3: the plan calendar (tab 3), a plan row's actions, making, changing and deleting plans, the older
+ * The plan calendar (tab 3), a plan row's actions, making, changing and deleting plans, the older
  * plan screens, a goal card's plan, the music service; then the rules: editing only today or later, the lunar
  * dates.
  */

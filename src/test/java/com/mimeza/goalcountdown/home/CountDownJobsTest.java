@@ -61,7 +61,7 @@ import host.Wallpapers;
 import server.Store;
 
 /**
- * Jobs H1–H6, I1–I6, J1–J3, N1, N2 and P1: the countdown homes, adding and editing countdowns and their
+ * The countdown homes, adding and editing countdowns and their
  * categories, the home settings and config sync, the motto centre, the wallpapers and the two app widgets.
  */
 public class CountDownJobsTest extends AppTest {

@@ -50,7 +50,7 @@ import host.AppTest;
 import host.Host;
 import server.Store;
 
-/** Jobs A11, P3, L1–L4, L8–L10, L15, L16, E14, E15: sign-in and session, the Me tab, profile, feedback, follows; then their rules. */
+/** Sign-in and session, the Me tab, profile, feedback, follows; then their rules. */
 public class MeJobsTest extends AppTest {
     private static final long DAY = 86400000L;
 

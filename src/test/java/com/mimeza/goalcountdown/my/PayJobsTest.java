@@ -21,7 +21,7 @@ import java.util.Map;
 import host.AppTest;
 import server.Store;
 
-/** Jobs L5–L7 and L11–L14: VIP, checkout, daily tasks, wallet, withdrawal, balance and points history; then the rules of orders and withdrawals. */
+/** VIP, checkout, daily tasks, wallet, withdrawal, balance and points history; then the rules of orders and withdrawals. */
 public class PayJobsTest extends AppTest {
 
     @After

@@ -26,7 +26,7 @@ import fast.com.mimeza.mygoal.chat.NewChatActivity;
 import host.AppTest;
 import server.Store;
 
-/** Jobs M1–M4: the message centre, the messages by kind, private chat and the chat list; then unread counts and blocking. */
+/** The message centre, the messages by kind, private chat and the chat list; then unread counts and blocking. */
 public class MsgJobsTest extends AppTest {
 
     private Integer myUid() {

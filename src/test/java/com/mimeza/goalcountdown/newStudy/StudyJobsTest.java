@@ -52,7 +52,7 @@ import java.util.Map;
 import host.AppTest;
 import server.Store;
 
-/** Jobs K1–K16: news, the study hubs and articles, the shop, questions and answers, tests; then their rules. */
+/** News, the study hubs and articles, the shop, questions and answers, tests; then their rules. */
 public class StudyJobsTest extends AppTest {
 
     private Map<String, Object> me() {
@@ -122,7 +122,6 @@ public class StudyJobsTest extends AppTest {
         host.settle();
     }
 
-    // K1
     @Test
     public void newsListShowsTheMostReadAndOpensAnArticle() throws Exception {
         host.start(MainActivity.class).click("知道了").click("node5").click("tabGeYan");
@@ -137,7 +136,6 @@ public class StudyJobsTest extends AppTest {
         assertTrue(post(url, "", null).contains("坚持一百天"));
     }
 
-    // K2
     @Test
     public void studyHubsShowNewsCoursesAndTheirEntries() {
         host.start(NewStudyActivityEx.class);
@@ -156,7 +154,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals("an article with EventType 1 offers to set a goal", View.VISIBLE, host.activity().findViewById(R.id.setGoal).getVisibility());
     }
 
-    // K3
     @Test
     public void articleCategoryListsShowTheirOwnArticles() {
         host.start(ActivityCareerPlannin.class);
@@ -168,7 +165,6 @@ public class StudyJobsTest extends AppTest {
         host.find("你是哪种学习者");
     }
 
-    // K4
     @Test
     public void articleTakesLikesAndCommentsFromSignedInUsers() {
         host.start(NewStudyActivity.class).click("坚持的力量").click("btLike");
@@ -188,7 +184,6 @@ public class StudyJobsTest extends AppTest {
         host.find("10人点赞");
     }
 
-    // K5
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shopListShowsEveryCourseAndOpensIt() {
@@ -203,7 +198,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals("a course no one has bought yet stays open", ActivityStudyCenterBuy.class, host.activity().getClass());
     }
 
-    // K6
     @Test
     public void courseIsBoughtWithPointsAndThenOpensItsVideos() {
         signInWith("IntegralCount", 10000);
@@ -224,7 +218,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals(View.VISIBLE, host.activity().findViewById(R.id.btLearn).getVisibility());
     }
 
-    // K7 (and the goods panel of K4)
     @Test
     public void studyToolIsOrderedFromAnArticleWithKindQuantityAndAddress() {
         signIn();
@@ -251,7 +244,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals(20, host.activity().getIntent().getIntExtra("num", 0));
     }
 
-    // K8
     @Test
     public void boughtCourseVideosPlayInTheLessonPlayer() throws Exception {
         signInWith("IntegralCount", 9900);
@@ -264,7 +256,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals(ConfigManager.getInstance().getBaseUrl() + "Video/lesson1.mp4", host.activity().getIntent().getStringExtra("data"));
     }
 
-    // K9
     @Test
     public void myPurchasesListOrdersAndEditTheDeliveryAddress() throws Exception {
         signInWith("Overage", 50.0);
@@ -290,7 +281,6 @@ public class StudyJobsTest extends AppTest {
                 + "&question=" + title + "？总是记不住&topic=" + topic + "&integral=0&isPublic=1&type=1", "other-token");
     }
 
-    // K10
     @Test
     public void questionListShowsTheSharedExperienceTopic() throws Exception {
         otherAsks("怎样背单词", "经验分享");
@@ -304,7 +294,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals("怎样背单词", text(R.id.title));
     }
 
-    // K11
     @Test
     public void askingAQuestionPutsItInTheList() {
         signIn();
@@ -320,7 +309,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals(me().get("Uid"), q.get("Uid"));
     }
 
-    // K12
     @Test
     public void questionDetailTakesLikesAnswersRepliesReportsAndDeletes() throws Exception {
         otherAsks("怎样背单词", "经验分享");
@@ -351,7 +339,6 @@ public class StudyJobsTest extends AppTest {
         assertTrue(host.server.store.table("questionReplies").isEmpty());
     }
 
-    // K13
     @Test
     public void testsCatalogueShowsChosenTestsThenACategory() {
         host.start(MainActivity.class).click("知道了").click("node5").click("tabQQ");
@@ -367,7 +354,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals("霍兰德职业兴趣测试", text(R.id.title));
     }
 
-    // K14
     @Test
     public void freeTestIsTakenOnTheTestPageAndShowsItsResult() throws Exception {
         signIn();
@@ -386,7 +372,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals(TestResultActivity.class, host.activity().getClass());
     }
 
-    // K15
     @Test
     public void myTestsListTheTakenAndTheLikedOnes() throws Exception {
         signIn();
@@ -405,7 +390,6 @@ public class StudyJobsTest extends AppTest {
         assertTrue(host.server.store.table("testLikes").isEmpty());
     }
 
-    // K16
     @Test
     public void personalityReportsReadTheirTypeFiles() throws Exception {
         signInWith("Type", 2);

@@ -31,7 +31,7 @@ import java.util.Map;
 import host.AppTest;
 import server.Store;
 
-/** Jobs F1–F8: team goals (create, find and join, detail, sign-in, its comments, discussion, members, plans), and their rules. */
+/** Team goals (create, find and join, detail, sign-in, its comments, discussion, members, plans), and their rules. */
 public class TeamGoalJobsTest extends AppTest {
 
     @Before

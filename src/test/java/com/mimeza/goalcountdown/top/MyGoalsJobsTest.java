@@ -33,7 +33,7 @@ import host.AppTest;
 import host.Host;
 import server.Store;
 
-/** Jobs B1–B5 and D1–D4: the my-goals tab, a goal card's actions, the goal square and its search. */
+/** The my-goals tab, a goal card's actions, the goal square and its search. */
 public class MyGoalsJobsTest extends AppTest {
 
     private Map<String, Object> me;

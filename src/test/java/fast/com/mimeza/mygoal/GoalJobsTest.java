@@ -22,7 +22,7 @@ import host.AppTest;
 import host.Host;
 import server.Store;
 
-/** Jobs E1–E13, E16 and O2: setting up goals, the daily sign-in, a goal's detail, comments and sharing. */
+/** Setting up goals, the daily sign-in, a goal's detail, comments and sharing. */
 public class GoalJobsTest extends AppTest {
 
     /** Signs in (with this many points) and opens the my-goals tab. */
