@@ -65,7 +65,7 @@ public class AddVoiceAdapter extends FastAdapter {
         public void refresh(AddVoiceActivity.Item item)
         {
             _bind.name.setText(item.title);
-            Glide.with((Context) _context).load(TodoRes.getTodoResServerPath(item.pic)).into(_bind.pic);
+            Glide.with(_context).load(TodoRes.getTodoResServerPath(item.pic)).into(_bind.pic);
             // ActivityVoiceDetail reads these extra keys: title, pic, url, point and resId.
             _bind.node.setOnClickListener(v->{
                 Intent intent = new Intent(_context,ActivityVoiceDetail.class);

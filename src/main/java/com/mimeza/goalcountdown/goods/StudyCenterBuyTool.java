@@ -223,7 +223,7 @@ public class StudyCenterBuyTool extends LinearLayout {
     public void sendBuy()
     {
         if (_activity != null) {
-            LoadingDlg.showLoading((Activity)_activity);
+            LoadingDlg.showLoading(_activity);
         }
         Net.ReqAsk.ReqStudyCenterGoodsDetail s = new Net.ReqAsk.ReqStudyCenterGoodsDetail();
         s.uid = DataManager.getInstance().getUserInfo().getId();
@@ -595,7 +595,7 @@ public class StudyCenterBuyTool extends LinearLayout {
         d.msg = _moreInfo.getText().toString();
 
         if (_activity != null) {
-            LoadingDlg.showLoading((Activity)_activity);
+            LoadingDlg.showLoading(_activity);
         }
         Call c = NetManager.getInstance().create(Net.ReqAsk.class).modifyHomeAddress(Net.java2Map(d));
         c.enqueue(new NetManager.CallbackEx<Net.ReqAsk.back>() {

@@ -272,7 +272,7 @@ public class NewHomeFragment extends FastFragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getMyActivity(), HomeAddCountDownActivity.class);
                         // Page 1 is built only when the other list has at least one item.
-                        CountDownBean countDownBean = (CountDownBean) DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(0);
+                        CountDownBean countDownBean = DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(0);
                         intent.putExtra("info", new Gson().toJson(countDownBean));
                         startActivity(intent);
                     }
@@ -284,7 +284,7 @@ public class NewHomeFragment extends FastFragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getMyActivity(), HomeAddCountDownActivity.class);
                         // Page 2 is built only when the other list has at least two items.
-                        CountDownBean countDownBean = (CountDownBean) DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(1);
+                        CountDownBean countDownBean = DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(1);
                         intent.putExtra("info", new Gson().toJson(countDownBean));
                         startActivity(intent);
                     }
@@ -476,7 +476,7 @@ public class NewHomeFragment extends FastFragment {
         if (DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().size() > 0 && _binding.banner.getViews().size() > 1) {
             if (DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().size() > 1 && _binding.banner.getViews().size() > 2) {
                 for (int i = 0; i < 2; i++) {
-                    CountDownBean _countDownBean = (CountDownBean) DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(i);
+                    CountDownBean _countDownBean = DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(i);
 
                     if (_countDownBean != null) {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -511,7 +511,7 @@ public class NewHomeFragment extends FastFragment {
                 }
             } else {
                 for (int i = 0; i < 1; i++) {
-                    CountDownBean _countDownBean = (CountDownBean) DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(i);
+                    CountDownBean _countDownBean = DataManager.getInstance().getUserInfo().getCountDownManger().getOtherCountDown().get(i);
 
                     if (_countDownBean != null) {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

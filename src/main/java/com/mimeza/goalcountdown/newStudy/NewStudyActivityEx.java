@@ -275,13 +275,12 @@ public class NewStudyActivityEx extends FastActivity {
         reqViews.page = page;
         reqViews.limit = _refreshCount.getPageSize();
         showLoading();
-        final int requestedPage = page;
         NetManager.getInstance().create(Net.Req.class).GetHot(Net.java2Map(reqViews)).enqueue(new NetManager.CallbackEx<GoalAdBean>() {
             @Override
             public void onOk(Call<GoalAdBean> call, Response<GoalAdBean> response) {
                 if (200 == response.code()) {
                     GoalAdBean bean = response.body();
-                    _refreshCount.setCurrentPage(requestedPage);
+                    _refreshCount.setCurrentPage(page);
                     _refreshCount.setMaxCount(bean.getRet_count(), _binding.refreshLayout);
                     _refreshCount.loadOver(true, _binding.refreshLayout);
                     // Page 1 replaces the adapter contents and scrolls to the top. Later pages are
@@ -305,7 +304,7 @@ public class NewStudyActivityEx extends FastActivity {
             @Override
             public void onFailed() {
                 hideLoading();
-                if (1 == requestedPage) {
+                if (1 == page) {
                     _binding.refreshLayout.finishRefresh(false);
                 } else {
                     _binding.refreshLayout.finishLoadMore(false);

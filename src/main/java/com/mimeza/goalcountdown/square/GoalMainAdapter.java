@@ -195,7 +195,7 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (_lastAd != null) {
                     _data.add(4, _lastAd);
                 } else {
-                    _data.add(4, parseInfo((GoalAdBean.RetDataBean) GoalAdManager.getInstance().getAd().get(0)));
+                    _data.add(4, parseInfo(GoalAdManager.getInstance().getAd().get(0)));
                 }
             }
         } else {

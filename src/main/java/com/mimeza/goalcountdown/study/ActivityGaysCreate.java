@@ -40,7 +40,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -305,7 +304,7 @@ public class ActivityGaysCreate  extends FastActivity implements IGoalSign, Take
             List<String> ary = new ArrayList<>();
             for (int i = 0; i < result.getImages().size(); ++i) {
                 // Original paths are used; resized copies are made later in addImg.
-                ary.add(((TImage) result.getImages().get(i)).getOriginalPath());
+                ary.add(result.getImages().get(i).getOriginalPath());
             }
             _sigImages.onChosePic(ary);
         }

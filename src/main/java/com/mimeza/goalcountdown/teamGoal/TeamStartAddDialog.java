@@ -42,7 +42,7 @@ public class TeamStartAddDialog extends Dialog
         // Applied after setContentView so the dialog window spans the full screen width.
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.FILL_PARENT;
-        getWindow().setAttributes((WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
     }
 
     /**

@@ -40,7 +40,7 @@ public class TeamStartWaittingDialog extends Dialog
         // Widens the window to the full screen width once the content is set.
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.FILL_PARENT;
-        getWindow().setAttributes((WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
     }
 
     /**

@@ -105,7 +105,7 @@ public class TeamTimeDialog extends Dialog
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.FILL_PARENT;
-        getWindow().setAttributes((WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
     }
 
     public void setBtnSureClick(BtnSureClick btnSureClick)

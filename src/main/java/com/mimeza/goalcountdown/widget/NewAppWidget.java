@@ -90,7 +90,7 @@ public class NewAppWidget extends AppWidgetProvider {
 
         //当前允许添加，存储这里面则显示点击事件，没有则显示添加按钮
         if (DataManager.getInstance().getLocalWidget().getInfo().containsKey(appWidgetId)) {
-            CountDownBean countDownBean = (CountDownBean) DataManager.getInstance().getLocalWidget().getInfo().get(appWidgetId);
+            CountDownBean countDownBean = DataManager.getInstance().getLocalWidget().getInfo().get(appWidgetId);
             if (null != countDownBean) {
                 views.setViewVisibility(R.id.showNode, View.VISIBLE);
                 views.setViewVisibility(R.id.btAddNode, View.GONE);

@@ -49,14 +49,14 @@ public class GoalCreateNameActivity extends FastActivity implements IHotGoalList
         Tool.fixHeadBar(findViewById(R.id.headBar), this);
 
         _goalName = (EditText) findViewById(R.id.goalName);
-        _btChange = (View) findViewById(R.id.btChange);
+        _btChange = findViewById(R.id.btChange);
         _hotGoal1 = (TextView) findViewById(R.id.hotGoal1);
         _hotGoal2 = (TextView) findViewById(R.id.hotGoal2);
         _hotGoal3 = (TextView) findViewById(R.id.hotGoal3);
-        _btBack = (View) findViewById(R.id.btBack);
+        _btBack = findViewById(R.id.btBack);
         _content = (EditText) findViewById(R.id.content);
-        _btRight = (View) findViewById(R.id.btRight);
-        _btStart = (View) findViewById(R.id.btStart);
+        _btRight = findViewById(R.id.btRight);
+        _btStart = findViewById(R.id.btStart);
         _selectClass = findViewById(R.id.selectClass);
         // The add order must match the on-screen order, since refreshHotGoal fills by index.
         hotGoal.add(_hotGoal1);
