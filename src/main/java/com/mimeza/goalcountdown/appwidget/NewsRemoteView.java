@@ -17,6 +17,7 @@ import com.minelio.fast.Tool;
 import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.bean.WidgetBean;
+import com.mimeza.goalcountdown.bean.WidgetManager;
 
 import java.io.FileInputStream;
 
@@ -49,14 +50,14 @@ public class NewsRemoteView extends RemoteViews {
     }
 
     public void upDateView(Context context){
-        // The config stored under 4399 styles every widget instance, whatever its appWidgetId.
-        bean = DataManager.getInstance().getUserInfo().getConfig().getWidgetManager().getWidgetConfigById(4399);
+        // The config stored under WIDGET_DEFAULT_ID styles every widget instance, whatever its appWidgetId.
+        bean = DataManager.getInstance().getUserInfo().getConfig().getWidgetManager().getWidgetConfigById(WidgetManager.WIDGET_DEFAULT_ID);
 
         setTextColor(R.id.widgetTitle, bean.getTitleColor());
 
         // Background type 3 shows the custom image, 2 shows the half-gray layer, and any other
         // value shows neither.
-        if(bean.getBgType() == 3)
+        if(bean.getBgType() == WidgetManager.BG_TYPE_SRC)
         {
             setViewVisibility(R.id.halfGray, View.GONE);
             setViewVisibility(R.id.widgetBg, View.VISIBLE);
@@ -77,7 +78,7 @@ public class NewsRemoteView extends RemoteViews {
                 }
             }
         }
-        else if(bean.getBgType() == 2)
+        else if(bean.getBgType() == WidgetManager.BG_TYPE_HALF)
         {
             setViewVisibility(R.id.halfGray, View.VISIBLE);
             setViewVisibility(R.id.widgetBg, View.GONE);

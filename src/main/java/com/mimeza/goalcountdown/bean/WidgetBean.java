@@ -16,7 +16,7 @@ public class WidgetBean {
         // The title starts at 70, below the time's 100.
         titleScale = 70;
         timeScale = 100;
-        bgType = 2;
+        bgType = WidgetManager.BG_TYPE_HALF;
         // Starts as an empty string, not null, so callers can test it without a null check.
         bgSrc = "";
     }

@@ -197,7 +197,7 @@ public class ActivityVoiceDetail extends FastActivity {
                 if (DataManager.getInstance().isLogin()) {
                     // Only the picture download starts here. The audio download is chained in
                     // taskComplete.
-                    Tool.getPermission(this, 8, ()->{
+                    Tool.getPermission(this, Tool.PERMISSION_REASON_DOWN_VOICE, ()->{
                         //下载
                         _bind.btDownLoad.setText("下载中...");
                         com.arialyy.aria.core.Aria.download(this)

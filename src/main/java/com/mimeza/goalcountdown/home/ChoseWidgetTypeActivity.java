@@ -59,7 +59,7 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
      * Uses the same values as refreshBg: 3 is a picture, 2 is half transparent, anything else is
      * no background.
      */
-    protected int _bgModel = 2;                         // Widget背景模式
+    protected int _bgModel = WidgetManager.BG_TYPE_HALF;                         // Widget背景模式
     protected String _bgSrc = "";
     protected ArrayList<View> _listModelPanel = new ArrayList<>();
     protected ArrayList<TextView> _listModelTitle = new ArrayList<>();
@@ -76,9 +76,9 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
     @Override protected void refresh()
     {
         WidgetManager wm = DataManager.getInstance().getUserInfo().getConfig().getWidgetManager();
-        // The same id 4399 is used when saving, so the two must stay equal for the saved look to
+        // The same id WIDGET_DEFAULT_ID is used when saving, so the two must stay equal for the saved look to
         // load again.
-        WidgetBean wb = wm.getWidgetConfigById(4399);
+        WidgetBean wb = wm.getWidgetConfigById(WidgetManager.WIDGET_DEFAULT_ID);
         if(wb != null)
         {
             _chosedColorTitle = wb.getTitleColor();
@@ -120,7 +120,7 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
                 w.setBgSrc(_bgSrc);
 
                 WidgetManager wm = DataManager.getInstance().getUserInfo().getConfig().getWidgetManager();
-                wm.saveWidgetConfigWithId(4399, w, ChoseWidgetTypeActivity.this);
+                wm.saveWidgetConfigWithId(WidgetManager.WIDGET_DEFAULT_ID, w, ChoseWidgetTypeActivity.this);
 
                 //刷新主页面的widget
                 RemoteViews views = new RemoteViews(getPackageName(), R.layout.new_app_widget);
@@ -227,7 +227,7 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
             {
                 _bind.halfGray.setVisibility( View.GONE );
                 _bind.widgetBg.setVisibility( View.GONE );
-                _bgModel = 1;
+                _bgModel = WidgetManager.BG_TYPE_NO;
             }
         });
         _bind.btBgType2.setOnClickListener(new View.OnClickListener()
@@ -236,7 +236,7 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
             {
                 _bind.halfGray.setVisibility( View.VISIBLE );
                 _bind.widgetBg.setVisibility( View.GONE );
-                _bgModel = 2;
+                _bgModel = WidgetManager.BG_TYPE_HALF;
             }
         });
         _bind.btBgType3.setOnClickListener(new View.OnClickListener()
@@ -245,7 +245,7 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
             {
                 _bind.halfGray.setVisibility( View.GONE );
                 _bind.widgetBg.setVisibility( View.VISIBLE );
-                _bgModel = 3;
+                _bgModel = WidgetManager.BG_TYPE_SRC;
 
                 final BottomSheetDialog dialog = new BottomSheetDialog(ChoseWidgetTypeActivity.this  );
                 View bottomView = LayoutInflater.from(ChoseWidgetTypeActivity.this).inflate(
@@ -399,13 +399,13 @@ public class ChoseWidgetTypeActivity extends FastActivity implements TakePhoto.T
     private void refreshBg()
     {
         // A picture path that is empty or missing leaves the image view without a loaded picture.
-        if(_bgModel == 3)
+        if(_bgModel == WidgetManager.BG_TYPE_SRC)
         {
             _bind.halfGray.setVisibility( View.GONE );
             _bind.widgetBg.setVisibility( View.VISIBLE );
             Glide.with(this).load(_bgSrc).into(_bind.widgetBg);
         }
-        else if(_bgModel == 2)  // 半透
+        else if(_bgModel == WidgetManager.BG_TYPE_HALF)  // 半透
         {
             _bind.halfGray.setVisibility( View.VISIBLE );
             _bind.widgetBg.setVisibility( View.GONE );

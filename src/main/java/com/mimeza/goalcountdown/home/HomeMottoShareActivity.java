@@ -76,7 +76,7 @@ public class HomeMottoShareActivity extends FastActivity {
                     public void run() {
                         // The capture runs only once both storage permissions are granted; 2 is
                         // passed as given.
-                        Tool.getPermission(HomeMottoShareActivity.this, 2, new Tool.IGetPermisson() {
+                        Tool.getPermission(HomeMottoShareActivity.this, Tool.PERMISSION_REASON_SAVE_TO_Gallery, new Tool.IGetPermisson() {
                             @Override
                             public void onGet() {
                                 shareAll.setDrawingCacheEnabled(false);

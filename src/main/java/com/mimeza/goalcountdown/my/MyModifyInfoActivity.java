@@ -395,8 +395,8 @@ public class MyModifyInfoActivity extends TakePhotoActivity {
             @Override
             public void onClick(View v) {
                 // The pick starts only inside the permission callback. Camera capture asks for
-                // CAMERA plus storage; the gallery (request 3) asks for storage only.
-                Tool.getPermission(MyModifyInfoActivity.this, 4, () -> {
+                // CAMERA plus storage; the gallery asks for storage only.
+                Tool.getPermission(MyModifyInfoActivity.this, Tool.PERMISSION_REASON_TAKE_HEAD, () -> {
                     takePhoto.onPickFromCaptureWithCrop(imageUri, cropOptions);
                     dialog.cancel();
                 }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -405,7 +405,7 @@ public class MyModifyInfoActivity extends TakePhotoActivity {
         content.findViewById(R.id.type2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Tool.getPermission(MyModifyInfoActivity.this, 3, () -> {
+                Tool.getPermission(MyModifyInfoActivity.this, Tool.PERMISSION_REASON_SELECT_HEAD, () -> {
                     takePhoto.onPickFromGalleryWithCrop(imageUri, cropOptions);
                     dialog.cancel();
                 }, Manifest.permission.READ_EXTERNAL_STORAGE

@@ -334,7 +334,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
             public void onClick(View view) {
                 // The date dialog opens only once calendar read and write permission is granted,
                 // since its clock button adds or deletes calendar events.
-                Tool.getPermission(NewPlanAddActivity.this, 9, () -> {
+                Tool.getPermission(NewPlanAddActivity.this, Tool.PERMISSION_REASON_PLAN, () -> {
                     final View dlg = LayoutInflater.from(NewPlanAddActivity.this).inflate(R.layout.plan_add_chose_date_dlg, null);
 
                     final AlertDialog dlgg = new AlertDialog.Builder(NewPlanAddActivity.this).setView(dlg).show();
@@ -483,7 +483,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
         _binding.btOp5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Tool.getPermission(NewPlanAddActivity.this, 10, () -> {
+                Tool.getPermission(NewPlanAddActivity.this, Tool.PERMISSION_REASON_VOICE, () -> {
                     Intent rrr = new Intent(NewPlanAddActivity.this, com.mimeza.gaokaocountdown.RecogntionActivity.class);
                     startActivityForResult(rrr, 993);
                     _isShowVoiceDlg = true;
@@ -1012,7 +1012,7 @@ public class NewPlanAddActivity extends FastActivity implements PlanAddRepeatDlg
                 } else {
                     _currentPlanContent.addString(str);
                 }
-            } else if (resultCode == 4399) {
+            } else if (resultCode == com.mimeza.gaokaocountdown.RecogntionActivity.RESULT_NEXT) {
                 _isShowVoiceDlg = true;
                 String str = data.getStringExtra("str");
                 if (str == null) {

@@ -919,7 +919,7 @@ public class PlanAddActivity extends FastActivity implements PlanAddRepeatDlg.IO
                 }
             }
             // 追加识别文字后重新打开语音识别
-            else if(resultCode == 4399)
+            else if(resultCode == RecogntionActivity.RESULT_NEXT)
             {
                 _isShowVoiceDlg = true;
                 String str = data.getStringExtra("str");

@@ -44,7 +44,7 @@ public class NewAppWidget extends AppWidgetProvider {
 
             // Background type 3 shows a picture from a file path, and 2 shows the half-gray layer.
             // Any other value hides both.
-            if (bean.getBgType() == 3) {//图片背景
+            if (bean.getBgType() == WidgetManager.BG_TYPE_SRC) {//图片背景
                 views.setViewVisibility(R.id.halfGray, View.GONE);
                 views.setViewVisibility(R.id.widgetBg, View.VISIBLE);
 
@@ -66,7 +66,7 @@ public class NewAppWidget extends AppWidgetProvider {
                         }
                     }
                 }
-            } else if (bean.getBgType() == 2) {//半透明
+            } else if (bean.getBgType() == WidgetManager.BG_TYPE_HALF) {//半透明
                 views.setViewVisibility(R.id.halfGray, View.VISIBLE);
                 views.setViewVisibility(R.id.widgetBg, View.GONE);
             } else {
@@ -85,7 +85,7 @@ public class NewAppWidget extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.new_app_widget);
 
         //刷新样式
-        WidgetBean widgetBean = DataManager.getInstance().getUserInfo().getConfig().getWidgetManager().getWidgetConfigById(4399);
+        WidgetBean widgetBean = DataManager.getInstance().getUserInfo().getConfig().getWidgetManager().getWidgetConfigById(WidgetManager.WIDGET_DEFAULT_ID);
         updateWidgetStyle(views, widgetBean, context);
 
         //当前允许添加，存储这里面则显示点击事件，没有则显示添加按钮

@@ -148,8 +148,8 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
                    dialog.cancel();
 
                    // Camera capture writes into a file created under temp. Camera and storage
-                   // permissions are requested first, with request code 5.
-                   Tool.getPermission(GoalSignActivity.this,5,()->{
+                   // permissions are requested first.
+                   Tool.getPermission(GoalSignActivity.this,Tool.PERMISSION_REASON_GOAL_SIGN_TAKE_PHOTO,()->{
                        Uri imageUri = Uri.fromFile(Tool.CreateFile(GoalSignActivity.this,
                                "temp"));
                                getTakePhoto().onPickFromCapture(imageUri);
@@ -162,7 +162,7 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
                @Override
                public void onClick(View v) {
                    dialog.cancel();
-                   Tool.getPermission(GoalSignActivity.this,1,()->{
+                   Tool.getPermission(GoalSignActivity.this,Tool.PERMISSION_REASON_GOAL_SIGN,()->{
                        int left = getLeftCount();
                        getTakePhoto().onPickMultiple(left);
                    },Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -725,7 +725,7 @@ public class GoalSignActivity extends FastActivity implements IGoalSign, TakePho
 
         if(bSign) {
 
-            Tool.getPermission(this, 1, () -> {
+            Tool.getPermission(this, Tool.PERMISSION_REASON_GOAL_SIGN, () -> {
 
                 if(GoalManager.getInstance().isGoalReqOk()){
                     IGoalReq.ReqGoalDetailInfo req = new IGoalReq.ReqGoalDetailInfo();

@@ -352,7 +352,7 @@ public class GoalSignShareActivityVideo extends FastActivity implements IGoalSig
             if (screenRecordService == null || screenRecordService.isRunning()) {
                 connectService();
             } else {
-                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), 101);
+                startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), RECORD_REQUEST_CODE);
                 // The tip, back and share controls are hidden so they do not appear in the
                 // recording.
                 showTip.setVisibility(View.GONE);
@@ -374,10 +374,10 @@ public class GoalSignShareActivityVideo extends FastActivity implements IGoalSig
             ScreenRecordService.ScreenRecordBinder binder = (ScreenRecordService.ScreenRecordBinder) service;
             screenRecordService = binder.getScreenRecordService();
             // Both the service and the projection manager are set here, before the capture prompt
-            // is launched with code 101 (RECORD_REQUEST_CODE).
+            // is launched with code RECORD_REQUEST_CODE.
             mediaProjectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
             Intent captureIntent = mediaProjectionManager.createScreenCaptureIntent();
-            startActivityForResult(captureIntent, 101);
+            startActivityForResult(captureIntent, RECORD_REQUEST_CODE);
             showTip.setVisibility(View.GONE);
             btBack.setVisibility(View.GONE);
             shareText.setVisibility(View.GONE);
