@@ -65,11 +65,6 @@ public class MyGoalsJobsTest extends AppTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    private Host scrollTo(int row) {
-        ((RecyclerView) host.activity().findViewById(R.id.recyclerView)).scrollToPosition(row);
-        return host.settle();
-    }
-
     @Test
     public void myGoalsTabGreetsAndListsGoalsAndWatchedOnes() {
         host.launch().click("同意");
