@@ -70,7 +70,7 @@ public class FocusTodoFeelItem extends FastAdapter {
         int bgin = _data.size();
         if (ls != null) {
             _data.addAll(bgin, ls);
-            notifyItemInserted(bgin);
+            notifyItemRangeInserted(bgin, ls.size());
         }
     }
 

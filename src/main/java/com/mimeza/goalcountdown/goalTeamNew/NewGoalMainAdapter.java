@@ -149,12 +149,13 @@ public class NewGoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 GoalListBean.RetDataBean retDataBean = parseInfo(GoalAdManager.getInstance().getRandomAd());
 
                 _data.add(retDataBean);
+                notifyItemInserted(_data.size() - 1);
             }
         }
         // The page goes after any ad appended just above.
         int index = _data.size();
         _data.addAll(index, list);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, list.size());
     }
 
     /**

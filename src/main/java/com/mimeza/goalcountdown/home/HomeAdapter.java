@@ -88,7 +88,7 @@ public class HomeAdapter extends FastAdapter {
 		if (info!= null) {
 			int start = _info.size();
 			_info.addAll(start, info);
-			notifyItemInserted(start);
+			notifyItemRangeInserted(start, info.size());
 		}
 	}
 

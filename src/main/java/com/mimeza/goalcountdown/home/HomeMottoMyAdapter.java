@@ -58,7 +58,7 @@ public class HomeMottoMyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void add(List<MyGeYanHistoryBean.RetDataBean> list) {
         int size = _data.size();
         _data.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**

@@ -39,7 +39,7 @@ public class MyBalanceDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void add(List<CashChangeBean.RetDataBean> data){
         int postion = this._data.size();
         this._data.addAll(postion, data);
-        notifyItemInserted(postion);
+        notifyItemRangeInserted(postion, data.size());
     }
 
     /**

@@ -41,7 +41,7 @@ public class MyCashDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void add(List<CashDetailBean.RetDataBean> data) {
         int start = _data.size();
         this._data.addAll(start, data);
-        notifyItemInserted(start);
+        notifyItemRangeInserted(start, data.size());
     }
 
     public void refresh(List<CashDetailBean.RetDataBean> data) {

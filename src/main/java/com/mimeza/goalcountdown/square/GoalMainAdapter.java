@@ -151,11 +151,12 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The position is recorded before the ad is added, so it equals the ad's index.
             _adIndex.add(_data.size());
             _data.add(parseInfo(GoalAdManager.getInstance().getRandomAd()));
+            notifyItemInserted(_data.size() - 1);
         }
 
         int currentSize = _data.size();
         _data.addAll(currentSize, list);
-        notifyItemInserted(currentSize);
+        notifyItemRangeInserted(currentSize, list.size());
     }
 
     /**

@@ -64,7 +64,7 @@ public class AskDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void add(AskReplyDetailBean data) {
         int pos = _data.size();
         _data.addAll(pos,data.getRet_data().get(0).getReply());
-        notifyItemInserted(pos);
+        notifyItemRangeInserted(pos, _data.size() - pos);
     }
     /**
      * Replaces all rows from the first ret_data entry. The list is cleared first, so when the

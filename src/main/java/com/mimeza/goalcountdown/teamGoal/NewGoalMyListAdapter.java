@@ -115,7 +115,7 @@ public class NewGoalMyListAdapter extends FastAdapter {
         if (data != null && data.size() > 0) {
             int start = _data.size();
             _data.addAll(start,data);
-            notifyItemInserted(start);
+            notifyItemRangeInserted(start, data.size());
         }
     }
 

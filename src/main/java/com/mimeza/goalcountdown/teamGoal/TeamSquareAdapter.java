@@ -60,7 +60,7 @@ public class TeamSquareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (list.size() > 0) {
             int index = _data.size();
             _data.addAll(index, list);
-            this.notifyItemInserted(index);
+            this.notifyItemRangeInserted(index, list.size());
         }
     }
 

@@ -82,7 +82,7 @@ private int uid = 0 ;
     public void add(ArrayList<GoalContentBean.RetDataBean.SignInfoBean> data) {
         int pos = _data.size();
         _data.addAll(pos, data);
-        this.notifyItemInserted(pos);
+        this.notifyItemRangeInserted(pos, data.size());
     }
 
     private GoalContentBean.RetDataBean _detailInfo;
