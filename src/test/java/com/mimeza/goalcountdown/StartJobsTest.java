@@ -92,6 +92,15 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void guideIsDoneByItsNextButtonsToo() {
+        firstStart();
+        host.launch().click("btnNext").click("btnNext");
+        assertEquals(MainActivity.class, host.activity().getClass());
+        host.launch();
+        assertEquals(MainActivity.class, host.activity().getClass());
+    }
+
+    @Test
     public void mainShowsEachTabAndBackKeepsIt() {
         firstStart();
         host.click("知道了");

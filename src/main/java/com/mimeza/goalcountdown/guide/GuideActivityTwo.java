@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.minelio.fast.FastActivity;
+import com.mimeza.goalcountdown.DataManager;
 import com.mimeza.goalcountdown.MainActivity;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.databinding.GuideTwoBinding;
@@ -26,8 +27,9 @@ public class GuideActivityTwo extends FastActivity {
         _binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This path does not set the ShowGuide flag. GuideActivityOne, left unfinished,
-                // stays below MainActivity on the back stack.
+                // Like ViewPagerFour's button, this records that the guide is done.
+                DataManager.getInstance().getUserInfo().setShowGuide(true);
+                DataManager.getInstance().saveUserConfig(GuideActivityTwo.this);
                 Intent intent = new Intent(GuideActivityTwo.this,MainActivity.class);
                 startActivity(intent);
                 finish();
