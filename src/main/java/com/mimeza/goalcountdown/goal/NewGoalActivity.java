@@ -223,7 +223,7 @@ public class NewGoalActivity extends FastActivity {
             intent.putExtra("bSign", true);
         }
 
-        startActivity(intent);
+        startActivityForResult(intent, 46);
     }
 
 
@@ -380,8 +380,8 @@ public class NewGoalActivity extends FastActivity {
         type2.setBackgroundResource(R.drawable.com_bt_gray);
         type3.setBackgroundResource(R.drawable.com_bt_gray);
 
-        // Every tab switch hides the start button.
-        _btStart.setVisibility(View.GONE);
+        // Every tab switch shows the start button again; tab3 hides it.
+        _btStart.setVisibility(View.VISIBLE);
     }
 
 

@@ -376,6 +376,8 @@ public class GoalJobsTest extends AppTest {
         host.swipe("banner", false);
         tapBanner();
         assertTrue("the goal help", host.activity().getIntent().getStringExtra("url").endsWith("System/News/Detail?id=2"));
+        host.start(com.mimeza.goalcountdown.goal.NewGoalActivity.class).click("tab2").click("tab1").click("btStart");
+        assertEquals("the start button is back on the own goals' tab", GoalTipActivity.class, host.activity().getClass());
     }
 
     @Test
