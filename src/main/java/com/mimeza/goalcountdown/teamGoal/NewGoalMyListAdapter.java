@@ -405,10 +405,9 @@ public class NewGoalMyListAdapter extends FastAdapter {
 
                     // The content extra stays an empty string when the goal has no plans.
                     if (bean.getDataPlan() != null && !bean.getDataPlan().isEmpty()) {
-                        // Reads the first plan held by the adapter stored at this row's position
-                        // in mainAdapters. Each subject becomes a line such as "1：跑步 <已完成> \n",
-                        // numbered from 1.
-                        List<PlanMainItemBean> data = mainAdapters.get(position).getData();
+                        // Reads the first plan held by this row's own plan list adapter. Each
+                        // subject becomes a line such as "1：跑步 <已完成> \n", numbered from 1.
+                        List<PlanMainItemBean> data = ((NewPlanMainAdapter) holderItem.getBind().rvPlan.getAdapter()).getData();
                         ArrayList<PlanMainItemBean.Subject> allSubject = data.get(0).getAllSubject();
                         if (allSubject != null && allSubject.size() > 0) {
                             for (int j = 0; j < allSubject.size(); j++) {
@@ -430,12 +429,12 @@ public class NewGoalMyListAdapter extends FastAdapter {
                 @Override
                 public void onClick(View v) {
                     // A missing or empty plan map opens the add-plan screen. Otherwise the modify
-                    // screen is opened with an existing plan item.
+                    // screen is opened with the goal's first plan.
                     if (bean.getDataPlan() != null) {
                         if (bean.getDataPlan().isEmpty()) {
                             addPlan(bean.getAid());
                         } else {
-                            PlanMainItemBean item = mainAdapters.get(position).getData().get(position);
+                            PlanMainItemBean item = ((NewPlanMainAdapter) holderItem.getBind().rvPlan.getAdapter()).getData().get(0);
                             DataManager.getInstance().newEnterModifyPlan(context, item);
                         }
                     } else {

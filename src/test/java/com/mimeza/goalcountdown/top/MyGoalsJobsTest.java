@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimeza.goalcountdown.MainActivity;
 import com.mimeza.goalcountdown.R;
 import com.mimeza.goalcountdown.focus.TodoActivity;
+import com.mimeza.goalcountdown.goal.NewGoalActivity;
 import com.mimeza.goalcountdown.my.BuyVipActivity;
+import com.mimeza.goalcountdown.newPlan.NewPlanAddActivity;
 import com.mimeza.goalcountdown.square.SearchActivity;
 import com.mimeza.goalcountdown.widget.WebActivity;
 
@@ -61,6 +64,14 @@ public class MyGoalsJobsTest extends AppTest {
         return host.server.store.first("aims", a -> title.equals(a.get("Title")));
     }
 
+    /** The second card of the own goals' list, scrolled to as a user does. */
+    private View secondCard() {
+        RecyclerView list = host.start(NewGoalActivity.class).activity().findViewById(R.id.recyclerView);
+        list.scrollToPosition(1);
+        host.settle();
+        return list.findViewHolderForAdapterPosition(1).itemView;
+    }
+
     private String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
     }
@@ -101,6 +112,23 @@ public class MyGoalsJobsTest extends AppTest {
         home().click("node1").click("btTodo");
         assertEquals(TodoActivity.class, host.activity().getClass());
         assertEquals("每天读书", host.activity().getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void aGoalsPlanIsChangedAndSignedFromItsOwnCard() {
+        signedIn();
+        Map<String, Object> aim = freeGoal("每天读书");
+        // a newer goal of this user above it, without plans
+        GoalJobsTest.othersGoal(host.server.store, "每天跑步", 1).put("Uid", me.get("Uid"));
+        Map<String, Object> plan = host.server.store.insert("plans", "Id", Store.row("Uid", me.get("Uid"), "Title", "晨跑",
+                "PlanDate", LocalDate.now() + " 00:00:00", "TitleTodo", 25, "TitleSort", 4, "Aid", aim.get("Aid")));
+        host.server.store.insert("planContents", "Id", Store.row("PlanId", plan.get("Id"), "ModelId", 0, "AttrId", 1,
+                "Data", "三公里", "Sort", 1, "Todo", 20));
+        secondCard().findViewById(R.id.llModifyPlan).performClick();
+        assertEquals(NewPlanAddActivity.class, host.settle().activity().getClass());
+        host.find("晨跑");
+        secondCard().findViewById(R.id.btSign).performClick();
+        assertTrue(host.settle().activity().getIntent().getStringExtra("content").contains("三公里"));
     }
 
     @Test
