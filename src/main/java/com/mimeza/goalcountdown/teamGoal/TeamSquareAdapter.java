@@ -66,11 +66,11 @@ public class TeamSquareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /*刷新*/
     public void refresh(List<TeamSquareBean.RetDataBean> list, ArrayList<String> mlist) {
-        // Both markers are reset before rebuilding so positions left from the previous data cannot
-        // mark a card row as header or placeholder.
+        // Both markers are set again before rebuilding so positions left from the previous data
+        // cannot mark a card row as header or placeholder. A tag list brings the header row.
         _data.clear();
         nodataIndex = -1;   // 初始化为-1 ，然后根据数据情况赋值
-        headerIndex = -1;   // 初始化为-1 ，然后根据数据情况赋值
+        headerIndex = mlist != null ? 0 : -1;
 
         if (headerIndex == 0) {
             _data.add(new TeamSquareBean.RetDataBean());

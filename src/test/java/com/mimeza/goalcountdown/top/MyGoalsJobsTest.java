@@ -234,6 +234,7 @@ public class MyGoalsJobsTest extends AppTest {
         MainActivity main = (MainActivity) host.activity();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.content, com.mimeza.goalcountdown.teamGoal.NewSquareFragment.newInstance()).commitNow();
         host.settle().find("考研小队");
+        host.find("学习");
         GoalJobsTest.afterAWhile(host).click("btZan");
         assertEquals(1, host.server.store.table("teamLikes").size());
         host.click("btDetail");
