@@ -212,7 +212,7 @@ public class PlanContentWidget extends RelativeLayout implements PlanContentLine
 
     private void checkSend(){
 
-        // Only onResponse starts the next queued request.
+        // Each reply or failure starts the next queued request.
         if(_isSending || _sendData.size() <= 0){
             return;
         }
@@ -263,7 +263,7 @@ public class PlanContentWidget extends RelativeLayout implements PlanContentLine
             @Override
             public void onFailure(Call<PlanDoneBean> call, Throwable t) {
                 _isSending = false;
-
+                checkSend();
             }
         });
 
