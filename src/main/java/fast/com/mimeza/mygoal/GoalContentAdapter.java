@@ -358,10 +358,12 @@ private int uid = 0 ;
 
                 HolderItem hi = (HolderItem) holder;
 
-                // Holders are recycled, so these two are reset on every bind before the sign type
+                // Holders are recycled, so these are reset on every bind before the sign type
                 // changes them.
                 hi.getBind().rlBottom.setVisibility(View.VISIBLE);
                 hi.getBind().noSignBg.setVisibility(View.GONE);
+                hi.getBind().tvSomeDay.setVisibility(View.VISIBLE);
+                hi.getBind().commentLine.setVisibility(View.VISIBLE);
                 // A sign type of 0 shows only the time, with no day label.
                 if (item.getSignType() == 0) {
                     hi.getBind().tvSomeDay.setVisibility(View.GONE);
