@@ -218,15 +218,12 @@ public class FocusTodoFeelItem extends FastAdapter {
                             enqueue(new NetManager.CallbackEx<CommonRetBean>() {
                                 @Override
                                 public void onOk(Call<CommonRetBean> call, Response<CommonRetBean> response) {
-                                    // On success the like state is kept in the bean and drawn on
-                                    // the views. "#FFFB343A" is the same red as the liked state,
-                                    // with an explicit opaque alpha.
+                                    // On success the like state is kept in the bean, and the rows
+                                    // are drawn again from their beans, wherever this one now is.
                                     if (response.body().isRet_success()) {
                                         bean.setIsLike(true);
                                         bean.setLikeCount(likeCount + 1);
-                                        _bind.btLike.setImageResource(R.drawable.focus_like_1);
-                                        _bind.likeNum.setTextColor(Color.parseColor("#FFFB343A"));
-                                        _bind.likeNum.setText("" + (likeCount + 1));
+                                        notifyDataSetChanged();
                                     }
                                 }
 
