@@ -182,7 +182,6 @@ public class NewGoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Non-null tags replace the header tags, and the header then reads the caller's list
             // object itself. A null list keeps the previous tags.
             if (mlists != null) {
-                mlist.clear();
                 mlist = mlists;
             }
         }
@@ -203,9 +202,9 @@ public class NewGoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             // 只有首页为空时 显示登录注册界面
             if (type==1){//目标地图没有数据时显示空列表样式
-                // For an empty list, mode 1 marks position 0 as the empty-style row. Other modes
-                // put the follow placeholder right after the header: 1 with a header, 0 without.
-                nodata3Index=0;
+                // For an empty list, mode 1 puts the empty-style row and the other modes the follow
+                // placeholder right after the header: 1 with a header, 0 without.
+                nodata3Index = _data.size();
             } else {
                 nodataIndex = _data.size();//首页可以为空，显示去关注样式
             }
