@@ -75,6 +75,7 @@ public class MyNewGoal extends LinearLayout {
         CustomDecoration decoration = new CustomDecoration(context, DividerItemDecoration.VERTICAL, R.drawable.decoration_fenge, R.dimen.x20);
         recyclerView.addItemDecoration(decoration);
 
+        _adpter = new GoalMainAdapter(getContext(), true, true);
         if (_type == 2) {
             _adpter1 = new TeamSquareAdapter(getContext());
         } else {
