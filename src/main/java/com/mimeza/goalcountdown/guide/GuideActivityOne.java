@@ -57,8 +57,8 @@ public class GuideActivityOne extends FastActivity {
 
     @Override
     protected void refresh() {
-        // isShowGuide becomes true once ViewPagerFour's button was pressed and saved. Then this
-        // screen jumps to MainActivity and finishes, so back does not reopen it.
+        // isShowGuide becomes true once ViewPagerFour's button or GuideActivityTwo's Next saved it.
+        // Then this screen jumps to MainActivity and finishes, so back does not reopen it.
         if (DataManager.getInstance().getUserInfo().isShowGuide()){
             startActivity(new Intent(GuideActivityOne.this,MainActivity.class));
             finish();
