@@ -617,6 +617,11 @@ public class NewGoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 @Override
                                 public void onResponse(Call<WatchGoalBean> call, Response<WatchGoalBean> response) {
                                     WatchGoalBean retOk = response.body();
+                                    // An error status brings no body and, like a failed request,
+                                    // shows nothing.
+                                    if (retOk == null) {
+                                        return;
+                                    }
                                     if (retOk.isRet_success()) {
                                         // The shown count is the bean's count plus one; the bean
                                         // itself is left unchanged.
