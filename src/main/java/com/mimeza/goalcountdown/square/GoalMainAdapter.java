@@ -307,6 +307,13 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (type == HEADER) {
             HeaderHolder holder = (HeaderHolder) hh;
             if (mlist != null) {
+                // Slots past the tags given are emptied, so a shorter list leaves no old tag to tap.
+                TextView[] texts = {holder.text1, holder.text2, holder.text3, holder.text4, holder.text6};
+                LinearLayout[] slots = {holder.hotLl1, holder.hotLl2, holder.hotLl3, holder.hotLl4, holder.hotLl5};
+                for (int i = mlist.size(); i < texts.length; i++) {
+                    texts[i].setVisibility(View.GONE);
+                    slots[i].setOnClickListener(null);
+                }
                 // Entries 0 to 3 map to slots 1 to 4, and entry 4 maps to text6 with hotLl5.
                 // Entries after the fifth are not shown. Slot 5 is always shown and carries no
                 // tag.

@@ -141,6 +141,13 @@ public class TeamSquareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (getItemViewType(position) == HEADER) {
             HeaderHolder hold = (HeaderHolder) holder;
             if (this.mlist != null) {
+                // Slots past the tags given are emptied, so a shorter list leaves no old tag to tap.
+                TextView[] texts = {hold.text1, hold.text2, hold.text3, hold.text4, hold.text6};
+                LinearLayout[] slots = {hold.hotLl1, hold.hotLl2, hold.hotLl3, hold.hotLl4, hold.hotLl5};
+                for (int i = mlist.size(); i < texts.length; i++) {
+                    texts[i].setVisibility(View.GONE);
+                    slots[i].setOnClickListener(null);
+                }
                 // Only the first five tags are shown. The fifth goes to text6 and hotLl5 because
                 // text5 and hotLl6 hold the fixed last slot.
                 for (int i = 0; i < mlist.size(); i++) {

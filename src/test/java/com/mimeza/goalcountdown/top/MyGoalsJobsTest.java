@@ -175,16 +175,27 @@ public class MyGoalsJobsTest extends AppTest {
     @Test
     public void squareShowsSignInsHotTagsAndPages() {
         for (int k = 1; k <= 7; k++) {
-            GoalJobsTest.othersGoal(host.server.store, "目标" + k, 1);
+            GoalJobsTest.othersGoal(host.server.store, "目标" + k, 1).put("Tag", k == 1 ? "考研" : "阅读");
         }
         signedIn().click("node3").click("最新");
         host.find("学习");
+        host.click("考研").find("目标1");
+        host.back();
         RecyclerView list = host.activity().findViewById(R.id.recyclerView);
         int first = list.getAdapter().getItemCount();
         assertEquals("the hot tags, a page of 5 and a news card", 7, first);
         list.scrollToPosition(first - 1);
         host.settle().pull("refreshLayout", true);
         assertEquals("the second page comes below", first + 2, list.getAdapter().getItemCount());
+        // with one hot tag left, the slots of the others are empty again
+        com.google.gson.JsonArray tags = host.server.data.getAsJsonArray("hotTags");
+        while (tags.size() > 1) {
+            tags.remove(1);
+        }
+        list.scrollToPosition(0);
+        host.settle().pull("refreshLayout", false).click("hotLl2");
+        assertEquals(MainActivity.class, host.activity().getClass());
+        assertFalse(list.findViewById(R.id.text2).isShown());
     }
 
     @Test
