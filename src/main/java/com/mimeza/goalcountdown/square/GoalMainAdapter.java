@@ -433,12 +433,14 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder._newSex.setSex(info.getGender());
         int age = info.getAge();
         if (age > 0) {
+            holder._newAge.setVisibility(View.VISIBLE);
             holder._newAge.setAge(age);
         } else {
             holder._newAge.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(info.getProvince())) {
+            holder._newLocation.setVisibility(View.VISIBLE);
             holder._newLocation.setLocation(info.getProvince());
         } else {
             holder._newLocation.setVisibility(View.GONE);
