@@ -536,6 +536,8 @@ public class NewGoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 LoadingDlg.hideLoading();
                                 CommonRetBean bean = response.body();
                                 if (bean.isRet_success()) {
+                                    info.setLikes(info.getLikes() + 1);
+                                    info.setIsLike(true);
                                     likeShow.addLikeNum();
                                 }
 
@@ -623,10 +625,12 @@ public class NewGoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         return;
                                     }
                                     if (retOk.isRet_success()) {
-                                        // The shown count is the bean's count plus one; the bean
-                                        // itself is left unchanged.
+                                        // The bean takes the new count too, so the row keeps it
+                                        // when drawn again.
+                                        info.setOnlook(info.getOnlook() + 1);
+                                        info.setIsOnLook(true);
                                         holder._t1.setImageResource(R.drawable.square_focus_2);
-                                        holder._watchText.setText(Tool.getNumToK(info.getOnlook() + 1));
+                                        holder._watchText.setText(Tool.getNumToK(info.getOnlook()));
                                         // 提示关注成功
                                         WatchDialog watchDialog = new WatchDialog(context);
                                         watchDialog.show();

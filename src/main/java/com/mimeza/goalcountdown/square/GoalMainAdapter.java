@@ -510,6 +510,8 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             LoadingDlg.hideLoading();
                             CommonRetBean retBean = response.body();
                             if (retBean.isRet_success()) {
+                                info.setLikes(info.getLikes() + 1);
+                                info.setIsLike(true);
                                 likeShow.addLikeNum();
                             }
                         }
@@ -599,10 +601,12 @@ public class GoalMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 // missing body, is caught and ignored.
                                 try {
                                     if (bean.isRet_success()) {
-                                        // Only the views change; the row shows onlook + 1 while
-                                        // info keeps its old value.
+                                        // info takes the new count too, so the row keeps it when
+                                        // drawn again.
+                                        info.setOnlook(info.getOnlook() + 1);
+                                        info.setIsOnLook(true);
                                         holder._t1.setImageResource(R.drawable.square_focus_2);
-                                        holder._watchText.setText(Tool.getNumToK(info.getOnlook() + 1));
+                                        holder._watchText.setText(Tool.getNumToK(info.getOnlook()));
                                         WatchDialog watchDialog = new WatchDialog(context);
                                         watchDialog.show();
                                         // The dialog gets the current count and the remaining

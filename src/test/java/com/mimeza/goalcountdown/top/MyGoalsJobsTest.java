@@ -199,6 +199,35 @@ public class MyGoalsJobsTest extends AppTest {
     }
 
     @Test
+    public void squareCardsDrawnAgainKeepTheirLikeWatchAndBadges() {
+        for (int k = 1; k <= 7; k++) {
+            Map<String, Object> aim = GoalJobsTest.othersGoal(host.server.store, "目标" + k, 1);
+            // the two newest without an age or a place
+            if (k >= 6) {
+                host.server.store.first("users", u -> u.get("Uid").equals(aim.get("Uid"))).putAll(Store.row("Age", 0, "Province", ""));
+            }
+        }
+        signedIn().click("node3").click("最新");
+        GoalJobsTest.afterAWhile(host).click("btZan").click("btWatch").back();
+        RecyclerView list = host.activity().findViewById(R.id.recyclerView);
+        int last = list.getAdapter().getItemCount() - 1;
+        for (int p = 1; p <= 2 * last; p++) {
+            int at = p <= last ? p : 2 * last - p;
+            list.scrollToPosition(at);
+            host.settle();
+            View card = list.findViewHolderForAdapterPosition(at).itemView;
+            TextView goal = card.findViewById(R.id.goal);
+            if (goal != null) {
+                boolean known = Integer.parseInt(goal.getText().toString().substring(2)) < 6;
+                assertEquals(goal.getText() + " shows its age", known, card.findViewById(R.id.newAge).getVisibility() == View.VISIBLE);
+                assertEquals(goal.getText() + " shows its place", known, card.findViewById(R.id.newLocation).getVisibility() == View.VISIBLE);
+            }
+        }
+        assertEquals("the liked card, drawn again", "1", text("zanNum"));
+        assertEquals("the watched card, drawn again", "1", text("watchText"));
+    }
+
+    @Test
     public void squareCardLikesWatchesCommentsAndReports() {
         Map<String, Object> aim = GoalJobsTest.othersGoal(host.server.store, "每天跑步", 1);
         signedIn().click("node3");
