@@ -223,6 +223,8 @@ public class NewGoalMyListAdapter extends FastAdapter {
                 holderItem.getBind().gold.setText(String.format(Locale.CHINA, "挑战金￥%.1f", bean.getBalance()));
             } else if (bean.getIntegral() > 0) {
                 holderItem.getBind().gold.setText(String.format(Locale.CHINA, "梦想豆%d", bean.getIntegral()));
+            } else {
+                holderItem.getBind().gold.setText("");
             }
 
             // The thank-you amount is balance × proportion / 100. For example, a balance of 50.0
