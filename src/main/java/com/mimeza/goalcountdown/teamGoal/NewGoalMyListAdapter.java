@@ -217,7 +217,8 @@ public class NewGoalMyListAdapter extends FastAdapter {
 
             if (bean.getLikeNumToday() > 0)
                 holderItem.getBind().zanNumAdd.setText(String.format("+%s", Tool.getNumToK(bean.getLikeNumToday())));
-            // Money takes precedence over beans. Beans show only when the balance is not positive.
+            // Money takes precedence over beans. Beans show only when the balance is not positive,
+            // and with neither the text is cleared.
             if (bean.getBalance() > 0) {
                 //金额
                 holderItem.getBind().gold.setText(String.format(Locale.CHINA, "挑战金￥%.1f", bean.getBalance()));
@@ -445,7 +446,8 @@ public class NewGoalMyListAdapter extends FastAdapter {
                 }
             });
             // For an ended goal with no plans, the plan area is hidden. For an active goal, it
-            // prompts to add a plan.
+            // prompts to add a plan, and the plan list keeps no adapter of the goal drawn before.
+            holderItem.getBind().rvPlan.setAdapter(null);
             if (bean.getDataPlan() != null) {
                 if (bean.getDataPlan().isEmpty()) {
                     if (bean.getState() == -1 || bean.getState() == 2) {

@@ -132,6 +132,26 @@ public class MyGoalsJobsTest extends AppTest {
     }
 
     @Test
+    public void aCardDrawnForAnotherGoalShowsThatGoalsStakeAndPlans() {
+        signedIn();
+        Map<String, Object> staked = GoalJobsTest.othersGoal(host.server.store, "每天跑步", 1);
+        staked.put("Uid", me.get("Uid"));
+        Map<String, Object> plan = host.server.store.insert("plans", "Id", Store.row("Uid", me.get("Uid"), "Title", "晨跑",
+                "PlanDate", LocalDate.now() + " 00:00:00", "TitleTodo", 25, "TitleSort", 4, "Aid", staked.get("Aid")));
+        host.server.store.insert("planContents", "Id", Store.row("PlanId", plan.get("Id"), "ModelId", 0, "AttrId", 1,
+                "Data", "三公里", "Sort", 1, "Todo", 20));
+        RecyclerView list = host.start(NewGoalActivity.class).activity().findViewById(R.id.recyclerView);
+        host.find("梦想豆100");
+        // a newer goal above it, with no stake and no plans
+        GoalJobsTest.othersGoal(host.server.store, "每天读书", 0).putAll(Store.row("Uid", me.get("Uid"), "Integral", 0));
+        host.pull("refreshLayout", false);
+        View free = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("", ((TextView) free.findViewById(R.id.gold)).getText().toString());
+        RecyclerView plans = free.findViewById(R.id.rvPlan);
+        assertEquals(0, plans.getAdapter() == null ? 0 : plans.getAdapter().getItemCount());
+    }
+
+    @Test
     public void goalIsRenamedAndItsDaysChanged() {
         signedIn();
         Map<String, Object> aim = freeGoal("每天读书");
