@@ -280,13 +280,14 @@ public class AskDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             // Nested replies stay hidden unless the list has entries. The option, reply and like
-            // handlers below are set up only when getList() is non-null.
+            // handlers below are set up for every reply, so a recycled row acts on its own.
             holder.replyList.setVisibility(View.GONE);
             if(null != info.getList()) {
                 holder.replyList.removeAllViews();
                 if(info.getList().size() > 0)
                 holder.replyList.setVisibility(View.VISIBLE);
                 holder.replyList.init(info, context);
+            }
 
                 holder._btOp.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -431,7 +432,6 @@ public class AskDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     holder._zan.setChecked(false);
                 }
-            }
 
         }
     }
