@@ -285,12 +285,12 @@ public class HomeAdapter extends FastAdapter {
 					int day = Math.abs(secondLeft) / 86400;
 					holderItem.time.setText("已过"+day+"天");
 				}
-				int color = 0;
+				int color = Color.BLACK;
 				if (DataManager.getInstance().isLogin()) {
 					color = DataManager.getInstance().getUserInfo().getCountDownManger().getTextColor();
 				}
-				// A stored color of -1 is replaced by black. Any other value, including the 0 used
-				// when not logged in, is applied as is.
+				// A stored color of -1 is replaced by black, the color used when not logged in. Any
+				// other value is applied as is.
 				if (color == -1)
 					color = Color.BLACK;
 				holderItem.content.setTextColor(color);
