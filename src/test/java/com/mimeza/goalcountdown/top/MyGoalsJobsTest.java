@@ -72,6 +72,14 @@ public class MyGoalsJobsTest extends AppTest {
         return list.findViewHolderForAdapterPosition(1).itemView;
     }
 
+    /** Today's plan 晨跑 (三公里) of one of the user's goals. */
+    private void morningRun(Map<String, Object> aim) {
+        Map<String, Object> plan = host.server.store.insert("plans", "Id", Store.row("Uid", me.get("Uid"), "Title", "晨跑",
+                "PlanDate", LocalDate.now() + " 00:00:00", "TitleTodo", 25, "TitleSort", 4, "Aid", aim.get("Aid")));
+        host.server.store.insert("planContents", "Id", Store.row("PlanId", plan.get("Id"), "ModelId", 0, "AttrId", 1,
+                "Data", "三公里", "Sort", 1, "Todo", 20));
+    }
+
     private String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
     }
@@ -120,10 +128,7 @@ public class MyGoalsJobsTest extends AppTest {
         Map<String, Object> aim = freeGoal("每天读书");
         // a newer goal of this user above it, without plans
         GoalJobsTest.othersGoal(host.server.store, "每天跑步", 1).put("Uid", me.get("Uid"));
-        Map<String, Object> plan = host.server.store.insert("plans", "Id", Store.row("Uid", me.get("Uid"), "Title", "晨跑",
-                "PlanDate", LocalDate.now() + " 00:00:00", "TitleTodo", 25, "TitleSort", 4, "Aid", aim.get("Aid")));
-        host.server.store.insert("planContents", "Id", Store.row("PlanId", plan.get("Id"), "ModelId", 0, "AttrId", 1,
-                "Data", "三公里", "Sort", 1, "Todo", 20));
+        morningRun(aim);
         secondCard().findViewById(R.id.llModifyPlan).performClick();
         assertEquals(NewPlanAddActivity.class, host.settle().activity().getClass());
         host.find("晨跑");
@@ -136,10 +141,7 @@ public class MyGoalsJobsTest extends AppTest {
         signedIn();
         Map<String, Object> staked = GoalJobsTest.othersGoal(host.server.store, "每天跑步", 1);
         staked.put("Uid", me.get("Uid"));
-        Map<String, Object> plan = host.server.store.insert("plans", "Id", Store.row("Uid", me.get("Uid"), "Title", "晨跑",
-                "PlanDate", LocalDate.now() + " 00:00:00", "TitleTodo", 25, "TitleSort", 4, "Aid", staked.get("Aid")));
-        host.server.store.insert("planContents", "Id", Store.row("PlanId", plan.get("Id"), "ModelId", 0, "AttrId", 1,
-                "Data", "三公里", "Sort", 1, "Todo", 20));
+        morningRun(staked);
         RecyclerView list = host.start(NewGoalActivity.class).activity().findViewById(R.id.recyclerView);
         host.find("梦想豆100");
         // a newer goal above it, with no stake and no plans
